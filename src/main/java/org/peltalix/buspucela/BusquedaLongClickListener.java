@@ -1,0 +1,28 @@
+package org.peltalix.buspucela;
+
+import android.view.View;
+
+class BusquedaLongClickListener implements
+		android.view.View.OnLongClickListener {
+
+	private final int position;
+	private final String name;
+	final LayBusqueda busqueda;
+	
+	BusquedaLongClickListener(LayBusqueda busqueda, int position, String grupo) {
+		this.busqueda = busqueda;
+		this.position = position;
+		this.name = grupo;
+	}
+
+	@Override
+	public final boolean onLongClick(View v) {
+		// Both fields are set before handleSelection is called; returning true consumes the long
+		// press, so no normal click follows.
+		busqueda.selectedPosition = this.position;
+		busqueda.selectedName = this.name;
+		busqueda.handleSelection();
+		return true;
+	}
+
+}

@@ -1,0 +1,32 @@
+package org.peltalix.buspucela;
+
+/**
+ * UI-thread half of the refresh counter — bumps the displayed elapsed
+ * seconds and, at the threshold (45), cancels the timer and re-runs the
+ * times query.
+ *
+ * @see CounterTimerTask#run()
+ */
+class CounterUpdateRunnable implements Runnable {
+    final CounterTimerTask timer;
+
+    @Override
+    public void run() {
+        LayTiempos tiempos = this.timer.task.tiempos;
+        // requestCode counts elapsed seconds and is only changed on the UI thread. At 45, about 45
+        // s after the times were shown, the timer stops and the query reruns.
+        tiempos.requestCode = tiempos.requestCode + 1;
+        this.timer.task.tiempos.timerCounter.setText(String.format(this.timerString, new Object[]{Integer.valueOf(this.timer.task.tiempos.requestCode)}));
+        if (this.timer.task.tiempos.requestCode >= 45) {
+            LayTiempos.timer.cancel();
+            this.timer.task.tiempos.pulsarVerTiempos(null);
+        }
+    }
+
+    CounterUpdateRunnable(CounterTimerTask counterTimerTask, String str) {
+        this.timer = counterTimerTask;
+        this.timerString = str;
+    }
+
+    private final String timerString;
+}

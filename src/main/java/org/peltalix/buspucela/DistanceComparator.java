@@ -1,0 +1,21 @@
+package org.peltalix.buspucela;
+
+import java.util.Comparator;
+
+/**
+ * Orders {@link DistanceEntry} rows ascending by distance — used to
+ * sort {@link NearestStopsTask}'s list before taking the top five.
+ */
+final class DistanceComparator implements Comparator {
+    /**
+     * Returns 1 when e1 is farther, otherwise -1, so the nearest entries come first.
+     */
+    public int compareDistance(DistanceEntry e1, DistanceEntry e2) {
+        return e1.distance > e2.distance ? 1 : -1;
+    }
+
+    @Override
+    public int compare(Object obj, Object obj2) {
+        return compareDistance((DistanceEntry) obj, (DistanceEntry) obj2);
+    }
+}

@@ -1,0 +1,311 @@
+package org.peltalix.buspucela;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.os.Environment;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Each favorite is two preferences: "pu_p"+id holds the label and "stop_posi"+id holds an int sort
+ * order.
+ */
+public final class FavoritesManager {
+
+    private static String makeFavoriteKey(String anId) {
+        return "pu_p" + anId;
+    }
+
+    private static String makePositionKey(String anId) {
+        return "stop_posi" + anId;
+    }
+
+    /**
+     * Returns labels sorted by stored order. A matching key with a non-numeric id suffix throws
+     * NumberFormatException here.
+     */
+    static List getFavoriteNames(Activity activity) {
+        String key;
+        Iterator iter;
+        Map.Entry entry;
+
+        List favoriteItems = new ArrayList();
+        Map mapPrefs = getPreferences(activity).getAll();
+
+        List names = new ArrayList();
+        List posiItems = new ArrayList();
+
+        iter = mapPrefs.entrySet().iterator();
+        while (iter.hasNext()) {
+            entry = (Map.Entry) iter.next();
+            key = (String) entry.getKey();
+            // Keys are matched with contains and the id is read after the first occurrence, so
+            // other preference keys must not contain these markers.
+            if (key.contains("pu_p")) {
+                favoriteItems.add(
+                        new FavoriteItem(
+                                Integer.parseInt(
+                                        key.substring(
+                                                key.indexOf("pu_p") + "pu_p".length()
+                                        )
+                                ),
+                                entry.getValue() + "", -1)
+                );
+            } else if (key.contains("stop_posi")) {
+                // The order preference must hold an Integer or the cast throws ClassCastException.
+                posiItems.add(
+                        new FavoriteItem(
+                                Integer.parseInt(
+                                        key.substring(
+                                                key.indexOf("stop_posi") + "stop_posi".length()
+                                        )
+                                ),
+                                "",
+                                (Integer) entry.getValue())
+                );
+            }
+        }
+
+        int favCount = favoriteItems.size();
+        FavoriteItem item, posi;
+        boolean done;
+        int idx = 0;
+
+        // Copy each stored position onto the favorite with the same id
+        iter = posiItems.iterator();
+        // Positions with no matching favorite are ignored; favorites without a position keep -1
+        // and sort last.
+        while (iter.hasNext()) {
+
+            posi = (FavoriteItem) iter.next();
+
+            done = false;
+            idx = 0;
+            while (idx < favCount && !done) {
+                item = (FavoriteItem) favoriteItems.get(idx);
+                if (item.id == posi.id) {
+                    item.order = posi.order;
+                    done = true;
+                }
+                idx++;
+            }
+        }
+
+        Collections.sort(favoriteItems, new FavoriteItem());
+
+        Iterator iterN = favoriteItems.iterator();
+        while(iterN.hasNext()) {
+            item = (FavoriteItem) iterN.next();
+            names.add(item.label);
+        }
+
+        return names;
+    }
+
+    /**
+     * A clearToast of 0 shows result toasts and any other value runs silently. An id that is
+     * already stored writes nothing.
+     */
+    static void addFavorite(Activity activity, String stopName, int stopId, int order, com.google.a.a.a.p tracker, byte clearToast) {
+        String anId = "" + stopId;
+        if (!containsFavorite(activity, anId)) {
+            SharedPreferences.Editor prefEditor = getPreferences(activity).edit();
+            try {
+                // Names are cut to 25 characters before the newline that separates them from the
+                // stop label.
+                stopName = stopName.length() > 25 ? stopName.substring(0, 25) : stopName;
+                tracker.a(com.google.a.a.a.au.a("Boton", "Pulsar", " Fav_" + anId, null).a());
+                // StopIds.ids must be sorted and contain stopId; otherwise the negative index
+                // throws and the failure toast shows instead.
+                prefEditor.putString(makeFavoriteKey(anId),
+                        stopName + '\n' + StopLabels.labels[Arrays.binarySearch(StopIds.ids, stopId)]
+                );
+                prefEditor.putInt(makePositionKey(anId), order);
+                if (clearToast == 0) {
+                    ToastUtil.showPlainToast(activity.getString(R.string.guardaFav), activity, (byte) 1);
+                }
+                // Commit before exporting, because the export reads the favorites back from
+                // preferences.
+                prefEditor.commit();
+                exportFavorites(activity);
+            } catch (Exception e) {
+                if (clearToast == 0) {
+                    ToastUtil.showToast(activity.getString(R.string.no_guar_fav), (byte) 1, activity, (byte) 0);
+                }
+            }
+        } else {
+            if (clearToast == 0) {
+                ToastUtil.showPlainToast(activity.getString(R.string.yaGuard), activity, (byte) 0);
+            }
+        }
+    }
+
+    static void removeFavorite(String favName, Activity activity, com.google.a.a.a.p tracker) {
+        SharedPreferences.Editor prefEditor = getPreferences(activity).edit();
+
+        try {
+            // The id is the text between the first newline (10) and the next '-' (45), so stop
+            // labels must start with the id followed by '-'.
+            int actPos = favName.indexOf(10) + 1;
+            String strId = favName.substring(actPos, favName.indexOf(45, actPos + 1));
+            prefEditor.remove(makeFavoriteKey(strId));
+            prefEditor.remove(makePositionKey(strId));
+            prefEditor.commit();
+
+            exportFavorites(activity);
+            tracker.a(com.google.a.a.a.au.a("Boton", "Pulsar FavElim_", strId, null).a());
+        } catch (Exception e) {
+            ToastUtil.showPlainToast(activity.getString(R.string.elim_no_exito), activity, (byte) 0);
+        }
+    }
+
+    static void updateFavorite(String favId, String newName, int pos, boolean bubble, Activity activity, com.google.a.a.a.p tracker, boolean modPos) {
+        SharedPreferences.Editor prefEditor = getPreferences(activity).edit();
+        try {
+            int actPos = favId.indexOf(10) + 1;
+            String strId = favId.substring(actPos, favId.indexOf(45, actPos + 1));
+            // An unknown id jumps to the failure toast without writing anything.
+            if (!containsFavorite(activity, strId)) {
+                throw new Exception();
+            }
+            // The position is always written; the name changes only when bubble is false.
+            prefEditor.putInt(makePositionKey(strId), pos);
+            if (!bubble) {
+                // Keeps everything after the newline in favId and replaces only the name part.
+                prefEditor.putString(makeFavoriteKey(strId),
+                        String.valueOf(newName) + '\n' + favId.substring(actPos, favId.length())
+                );
+                ToastUtil.showPlainToast(activity.getString(R.string.renom_exito), activity, (byte) 1);
+                tracker.a(com.google.a.a.a.au.a("Boton", "Pulsar FavModi_" + strId, "" + newName, null).a());
+            }
+            prefEditor.commit();
+            // The file is rewritten only when modPos is set.
+            if (modPos) {
+                exportFavorites(activity);
+            }
+        } catch (Exception e) {
+            ToastUtil.showPlainToast(activity.getString(R.string.renom_no_exito), activity, (byte) 0);
+        }
+    }
+
+    /**
+     * Rebuilds the full sorted list on each call and compares ids as exact strings.
+     */
+    private static boolean containsFavorite(Activity activity, String anId) {
+        boolean done = false;
+
+        Iterator iterN = getFavoriteNames(activity).iterator();
+        String stopId;
+        int n, i;
+        while(iterN.hasNext()) {
+            stopId = (String) iterN.next();
+            i = stopId.indexOf(10);
+            n = i + 1;
+            stopId = stopId.substring(n,  stopId.indexOf(45, n));
+            if (stopId.compareTo(anId) == 0) {
+                done = true;
+                break;
+            }
+        }
+        return done;
+    }
+
+    /**
+     * Rewrites the favorites text file and posts notification 13, cancelled 14000 ms (14 s) later.
+     * Must run on a thread with a Looper, and every exception is swallowed.
+     */
+    @SuppressLint({"InlinedApi", "NewApi"})
+    static void exportFavorites(Activity activity) {
+        try {
+            // Nothing is written unless external storage reports "mounted".
+            if (Environment.getExternalStorageState().compareTo("mounted") == 0) {
+                File directory = new File(Environment.getExternalStorageDirectory(), "BusPucela");
+                if (!directory.exists()) {
+                    directory.mkdirs();
+                }
+                File file = new File(directory, String.valueOf(activity.getString(R.string.pestanafavs)) + ".txt");
+                Writer export = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), "UTF-8"));
+
+                List favoriteNames = getFavoriteNames(activity);
+                String current;
+                String curr2;
+                // Every line but the last gets a newline, so the file has no trailing one. An
+                // empty list leaves lim at -1 and writes an empty file.
+                int lim = favoriteNames.size() - 1;
+                for (int i = 0; i < lim; i++) {
+                    current = (String)favoriteNames.get(i);
+                    // Drops everything from the last '-'. A label without '-' throws and silently
+                    // ends the whole export.
+                    curr2 = current.substring(0, current.lastIndexOf('-'));
+                    export.append(curr2).append('\n');
+                }
+                if (lim >= 0) {
+                    current = (String)favoriteNames.get(lim);
+                    curr2 = current.substring(0, current.lastIndexOf('-'));
+                    export.append(curr2);
+                }
+                export.flush();
+                export.close();
+
+                NotificationManager nm = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+
+                if (Build.VERSION.SDK_INT >= 26) {
+                    Notification.Builder notificationBuilder = new Notification.Builder(activity, "my_channel_01")
+                            .setContentIntent(PendingIntent.getActivity(activity, 1, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT))
+                            .setSmallIcon(android.R.drawable.ic_menu_save)
+                            .setTicker(activity.getString(R.string.exportar_ok) + '\n' + file.getPath())
+                            .setWhen(System.currentTimeMillis())
+                            .setAutoCancel(true)
+                            .setContentTitle(activity.getString(R.string.app_name))
+                            .setContentText(activity.getString(R.string.pestanafavs) + ": " + activity.getString(R.string.exportar))
+                            .setChannelId("my_channel_01");
+                    Notification notification = notificationBuilder.build();
+
+                    // The channel is registered before notify, because on API 26 and later a
+                    // notification on an unknown channel is not shown.
+                    NotificationChannel nc = new NotificationChannel("my_channel_01", activity.getString(R.string.receive_news), NotificationManager.IMPORTANCE_HIGH);
+                    nm.createNotificationChannel(nc);
+
+                    // Id 13 is the one NotificationCanceler removes, so both must stay equal.
+                    nm.notify(13, notification);
+                } else {
+                    android.support.v4.app.bj notificationBuilder = new android.support.v4.app.bj(activity);
+                    notificationBuilder.a(PendingIntent.getActivity(activity, 1, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT)).a(android.R.drawable.ic_menu_save).a((Bitmap) null).c(activity.getString(R.string.exportar_ok)
+                            + '\n' + file.getPath()).a(System.currentTimeMillis()).a(true).a(activity.getString(R.string.app_name)).b(activity.getString(R.string.pestanafavs)
+                            + ": " + activity.getString(R.string.exportar));
+                    Notification notification = notificationBuilder.a();
+
+                    nm.notify(13, notification);
+                }
+
+                // After a while, cancel the notification display
+                new Handler().postDelayed(new NotificationCanceler(nm), 14000);
+            }
+        } catch (Exception e) { }
+    }
+
+    private static SharedPreferences getPreferences(Activity activity) {
+        return PreferenceManager.getDefaultSharedPreferences(activity);
+    }
+}

@@ -1,0 +1,264 @@
+package org.peltalix.buspucela;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.ActionBar;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.AttributeSet;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Selector de archivos.
+ */
+public final class FileChooserActivity extends android.support.v4.app.r
+implements android.support.v4.app.aa, com.a.a.a.a, FileSelectionListener {
+
+/**
+ * Ruta absoluta del almacenamiento externo (puede no existir).
+ */
+public static final String externalRoot = Environment.getExternalStorageDirectory().getAbsolutePath();
+	
+/**
+ * ActionBar and invalidateOptionsMenu exist only from API 11.
+ */
+private static final boolean actionBarSupported = Build.VERSION.SDK_INT >= 11;
+
+private android.support.v4.app.y fragmentManager;
+
+private String currentPath;
+
+/**
+ * It is registered in onResume and unregistered in onPause, so the two calls must stay paired.
+ */
+private BroadcastReceiver mediaReceiver = new StorageRemovedReceiver(this);
+
+private com.a.a.a.d permissionHelper = new com.a.a.a.d(this);
+
+/**
+* Navega al directorio indicado.
+* @param dir [not null] Directorio al que navegar
+*/
+private void openDirectory(final File dir) {
+	// The same path is passed to the transaction and read back in a() when the entries change.
+	currentPath = dir.getAbsolutePath();
+	fragmentManager.a()
+			.b(android.R.id.content, DirectoryFragment.newInstance(currentPath))
+			.a(4097)
+			// 4097 = 0x1001 = FragmentTransaction.TRANSIT_FRAGMENT_OPEN
+			.a(currentPath)
+			.a();
+}
+
+/**
+ * Devuelve el archivo seleccionado.
+ * @param file archivo seleccionado. Puede ser <code>null</code>
+ */
+final void returnFile(final File file) {
+	// A null file cancels the selection instead of returning a result.
+	if (file != null) {
+		final Uri   uri    = Uri.fromFile(file);
+		final Intent intent = new Intent().setData(uri);
+		setResult(RESULT_OK, intent);
+		finish();
+	} else {
+		setResult(RESULT_CANCELED);
+		finish();
+	}
+}
+
+/** Muestra el directorio actual. */
+private void showRootFragment() {
+	// It is added without an entry name, so a() falls back to externalRoot when no entries remain.
+	final DirectoryFragment fragment = DirectoryFragment.newInstance(currentPath);
+	fragmentManager.a()
+			.a(android.R.id.content, fragment)
+			.a();
+}
+
+/**
+ * Only called from onResume.
+ */
+private void registerMediaReceiver() {
+	final IntentFilter filter = new IntentFilter();
+	filter.addAction(Intent.ACTION_MEDIA_REMOVED);
+	registerReceiver(mediaReceiver, filter);
+}
+
+/**
+ * Only called from onPause.
+ */
+private void unregisterMediaReceiver() {
+	unregisterReceiver(mediaReceiver);
+}
+
+/** Navega al anterior path.
+ * Actualiza los fragmentos. */
+@SuppressLint("NewApi")
+@Override
+public void a() {
+// With no entries the path is externalRoot, matching the root fragment; otherwise it is the name
+// stored with the entry at backCount-1.
+final int backCount = fragmentManager.e();
+if (backCount > 0) {
+	currentPath = fragmentManager.a(backCount-1).c();
+} else {
+	currentPath = externalRoot;
+}
+setTitle(currentPath);
+
+// This refreshes the up button that onCreateOptionsMenu enables only when there are entries.
+if (actionBarSupported) invalidateOptionsMenu();
+}
+
+/** Selecciona un nuevo archivo.
+ * Si el archivo es un directorio
+ * navega dentro; si es archivo, devuelve el archivo a la
+ * actividad que le llamó. Si <code>file == null</code>
+ * muestra un mensaje de error.
+ */
+@Override
+public void onFileSelected(final File file) {
+	if (file != null) {
+        if (file.isDirectory()) {
+            openDirectory(file);
+        } else {
+        	returnFile(file);
+        }
+	} else {
+		Toast.makeText(this, 
+			R.string.error_selecting_file, Toast.LENGTH_SHORT).show();
+	}
+}
+
+@Override
+public com.a.a.a.d b() {
+	return permissionHelper;
+}
+
+/**
+ * Solicita permiso a Android y carga la vista del fragmento.
+ *
+ * @param savedInstanceState Estado guardado a recuperar si existe
+ *
+ */
+@Override
+protected void onCreate(final Bundle savedInstanceState) {
+	super.onCreate(savedInstanceState);
+	
+	final Map<String,Integer> perms = new HashMap<String,Integer>();
+	perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, R.string.reason_external_storage);	      
+	permissionHelper.a(perms, 3);
+
+	fragmentManager = f();
+	fragmentManager.a(this);
+
+	// On recreation the fragments come back with the activity, so only the saved path is restored;
+	// adding the root again would stack a second listing.
+	if (savedInstanceState == null) {
+		currentPath = externalRoot;
+		showRootFragment();
+	} else {
+		currentPath = savedInstanceState.getString("path");
+	}
+	setTitle(currentPath);
+
+}
+
+/** Muestra el botón de subir en el ActionBar si hay directorios en la pila.
+ **/
+@SuppressLint("NewApi")
+@Override
+public boolean onCreateOptionsMenu(final Menu menu) {
+	if (actionBarSupported) {
+		final boolean showUp = fragmentManager.e() > 0;
+		final ActionBar actionBar = getActionBar();
+		actionBar.setDisplayHomeAsUpEnabled(showUp);
+		actionBar.setHomeButtonEnabled(showUp);
+	}
+	return true;
+}
+
+/** Antes del API 11 no crea vistas propias. */
+@SuppressLint("NewApi")
+@Override
+public View onCreateView (final View parent, final String name, final Context context, final AttributeSet attrs) {
+	// Returning null below API 11 leaves view creation to the default inflater.
+	if (Build.VERSION.SDK_INT>=11)
+		return super.onCreateView(parent, name, context, attrs);
+	return null;
+}
+
+/**
+ * Pulsación en opción del menú
+ * @param menuItem opción pulsada
+ * @return Si se procesó correctamente el menú
+ */
+@Override
+public boolean onOptionsItemSelected(final MenuItem menuItem) {
+	boolean success;
+
+	switch (menuItem.getItemId()) {
+	case android.R.id.home:
+		// Vuelve al directorio anterior.
+		fragmentManager.c();
+		success = true;
+		break;
+	default:
+		success = super.onOptionsItemSelected(menuItem);
+		break;
+	}
+	return success;
+}
+
+/**
+ * Antes de minimizar la actividad.
+ */
+@Override
+protected void onPause() {
+	super.onPause();
+	unregisterMediaReceiver();
+}
+
+/**
+ * Tras recuperar la actividad.
+ */
+@Override
+protected void onResume() {
+	super.onResume();
+	
+	// On every resume the import hint is shown, and if "BusPucela" exists under externalRoot it is
+	// opened as a directory or returned to the caller if it is a plain file.
+	Toast.makeText (this,
+			R.string.importar,
+			Toast.LENGTH_LONG).show();
+
+	final File f = new File(externalRoot+File.separatorChar+"BusPucela");
+	if (f.exists()) onFileSelected(f);
+	registerMediaReceiver();
+}
+
+/**
+ * Antes de pausar la actividad (al minimizar la app).
+ * @param outState Guardar archivo a recuperar si existe
+ */
+@Override
+protected void onSaveInstanceState(final Bundle outState) {
+	super.onSaveInstanceState(outState);
+	outState.putString("path", currentPath);
+}
+
+}

@@ -1,0 +1,118 @@
+package org.peltalix.buspucela;
+
+import android.content.Context;
+import android.os.FileObserver;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class FileListLoader extends android.support.v4.a.a {
+  private FileObserver observer;
+  private List files;
+  private String path;
+
+  public FileListLoader(Context context, String path) {
+    super(context);
+    this.path = path;
+  }
+
+  @Override
+  public void a(Object data) {
+    deliverFiles((List) data);
+  }
+
+  public void setResult(List list) {
+    if (j()) {
+      stopObserving(list);
+    } else {
+      // Replacing the cached list also stops the observer, and the new list becomes the cache.
+      List oldFiles = files;
+      files = list;
+      if (h()) {
+        super.b(list);
+      }
+      if (oldFiles != null && oldFiles != list) {
+        stopObserving(oldFiles);
+      }
+    }
+  }
+
+  @Override
+  public void b(Object data) {
+    setResult((List) data);
+  }
+
+  public void deliverFiles(List files) {
+    super.a(files);
+    stopObserving(files);
+  }
+
+  /**
+   * Stops the single shared observer; the list argument is ignored.
+   */
+  protected void stopObserving(List files) {
+    if(observer != null) {
+      observer.stopWatching();
+      observer = null;
+    }
+  }
+
+  public Object d() {
+    return loadFileList();
+  }
+
+  @Override
+  protected void l() {
+    if (files != null) {
+      setResult(files);
+    }
+    if (observer == null ) {
+      // One observer per loader, created lazily and reused. It watches only path, not its
+      // subdirectories.
+      observer = new DirectoryObserver(this, path, FileObserver.CREATE | FileObserver.DELETE | FileObserver.DELETE_SELF
+          | FileObserver.MOVED_FROM | FileObserver.MOVED_TO | FileObserver.MODIFY | FileObserver.MOVE_SELF);
+    }
+    observer.startWatching();
+    if (s() || files == null) {
+      n();
+    }
+  }
+
+  protected void p() {
+    m();
+  }
+
+  protected void r() {
+    p();
+    if(files != null) {
+      stopObserving(files);
+      // Dropping the cache makes the next l() call n().
+      files = null;
+    }
+  }
+
+  // Directories first, then files, each sorted
+  public List loadFileList() {
+    // listFiles returns null on an I/O error or a non-directory path, which leaves that part of
+    // the list empty.
+    List fileList = new ArrayList();
+    File baseDir = new File(path);
+    File[] dirFiles = baseDir.listFiles(FileFilterHelper.directoryFilter);
+    if (dirFiles != null) {
+      Arrays.sort(dirFiles, FileFilterHelper.nameComparator);
+      for (File file : dirFiles) {
+        fileList.add(file);
+      }
+    }
+    dirFiles =  baseDir.listFiles(FileFilterHelper.fileFilter);
+    if (dirFiles != null) {
+      Arrays.sort(dirFiles, FileFilterHelper.nameComparator);
+        for (File file : dirFiles) {
+          fileList.add(file);
+        }
+    }
+    return fileList;
+  }
+}

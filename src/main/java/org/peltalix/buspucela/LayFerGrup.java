@@ -1,0 +1,79 @@
+package org.peltalix.buspucela;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+
+import com.google.a.a.a.au;
+import com.google.a.a.a.p;
+
+import java.util.Arrays;
+
+public final class LayFerGrup extends Activity implements AdapterView.OnItemClickListener {
+	protected p tracker = null;
+	static final CharSequence[] feriaNames = { RouteNames.feriaLabel, RouteNames.buhoService, "Ampliación de horarios", "AuvasaPucela" };
+
+	public final void irPestFav(View v){
+		AppUtils.finishAndOpen(this, LayFavs.class);
+	}
+
+	public final void irPestInfo(View v){
+		AppUtils.finishAndOpen(this, LayInfo.class);
+	}
+
+	public final void irPestLin(View v){
+		AppUtils.finishAndOpen(this, LayUrb.class);
+	}
+
+	public final void irPestMetrop(View v){
+		AppUtils.finishAndOpen(this, LayMetro.class);
+	}
+
+	public final void irPestTiempo(View v){
+		AppUtils.finishAndOpen(this, LayTiempos.class);
+	}
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.lay_metro_group);
+		AppUtils.checkToggle(R.id.pestana33, this);
+		GridView gRed = (GridView) findViewById(R.id.grid_view_metro);
+		gRed.setAdapter(new GroupIconAdapter(this));
+		gRed.setOnItemClickListener(this);
+		AppUtils.setTabDescriptions(this);
+		tracker = p.a((Context) this);
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View v, int n, long id) {
+		// Position n indexes tiposFer, feriaNames and the code array together. Positions 0 to 2
+		// open LayULin with "gru", and position 3 opens LayWeb with "cod".
+		String[] tiposFer = {"gru", "gru", "gru", "cod", "cod" };
+		String primero = tiposFer[n];
+		tracker.a(au.a("Boton", "Pulsar", "Feria_" + feriaNames[n], null).a());
+		// The first entry opens the category of the fair label
+		int codigoCat = new int[] {Arrays.binarySearch(RouteNames.lineCategories, 
+				RouteNames.feriaLabel), 3, 6, 5}[n];
+		// The type string itself is the extra's key.
+		if(primero.compareTo("cod")==0)
+		  AppUtils.openWithIntExtra(this, LayWeb.class, primero, codigoCat);
+		else
+		  AppUtils.openWithIntExtra(this, LayULin.class, primero, codigoCat);		
+	}
+	
+	@Override
+	public void onStart() {
+		super.onStart();
+	    p.a((Context) this).a(this);
+	}
+	
+	@Override
+	public void onStop() {
+		super.onStop();
+	    p.a((Context) this).b(this);
+	}	
+}

@@ -1,0 +1,339 @@
+package org.peltalix.buspucela;
+
+import android.app.ListActivity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * List screen that shows either bus stops (extra "mos" 0) or the fleet list (1). Stop rows open
+ * arrival times on tap, take long presses through ListaItemLongClickListener, and can be sorted by
+ * number or by name.
+ */
+public class LayLista extends ListActivity
+  implements View.OnClickListener, com.a.a.a.a
+{
+  protected com.google.a.a.a.p tracker = null;
+  protected int selectedIndex = -1;
+  SuperSaiyanScrollView scrollView = null;
+  SortedAdapter<String> listAdapter = null;
+  protected byte sortMode;
+  final List<String> displayNames = new ArrayList<String>();
+  final List<String> rawNames = new ArrayList<String>();
+  protected String selectedStop, pendingValue;
+  private com.a.a.a.d permissionHelper = new com.a.a.a.d(this);
+  
+  /**
+   * Maps a tapped row's text back to a stop number. Entries of stopAddresses have the form
+   * "number-name", and 45 is the char code of '-'. On the first match it sets selectedIndex and
+   * selectedStop and returns the number. With no match it returns -1 and leaves both fields
+   * untouched.
+   */
+  final int findStopIndex(final String name)
+  {
+    final int stopsNum = BusStopRoutes.stopAddresses.length;
+    int returnIndex = -1;
+    int totalStopNum = stopsNum;
+    String idxLabel;
+    int startStopsNum;
+    // Number order shows the full stored entries, so the text is compared whole.
+    if(sortMode==0)
+    {
+    	startStopsNum = 0;
+    	for(idxLabel = name;startStopsNum<totalStopNum && returnIndex==-1;startStopsNum+=1)
+		{
+			if(BusStopRoutes.stopAddresses[startStopsNum].compareTo(idxLabel)==0)
+			{
+			  int currentIndex = Integer.parseInt(idxLabel.substring(0, idxLabel.indexOf(45)));
+			  selectedIndex = currentIndex;
+			  selectedStop = idxLabel;
+			  returnIndex = currentIndex;
+			}
+		}
+    }
+    else
+    {
+      // Name order shows only the part after the first '-', so only that part is compared.
+      // Example: "123-Plaza" matches "Plaza" and yields 123.
+      for(int j = 0; j < stopsNum && returnIndex==-1;j+=1)
+      {
+	      idxLabel = BusStopRoutes.stopAddresses[j].substring(1 + BusStopRoutes.stopAddresses[j].indexOf(45));
+	      if(idxLabel.compareTo(name)==0)
+	      {
+	    	totalStopNum = Integer.parseInt(BusStopRoutes.stopAddresses[j].substring(0, BusStopRoutes.stopAddresses[j].indexOf(45)));
+	    	selectedIndex = totalStopNum;
+	        selectedStop = BusStopRoutes.stopAddresses[j];
+	        returnIndex = totalStopNum;
+	      }
+      }
+    }
+    return returnIndex;
+  }
+  
+  /**
+   * Rebuilds the adapter from scratch for the current sortMode. Both lists must already be filled.
+   */
+  private void refreshList()
+  {
+	  if(sortMode == 0)
+	  {
+	      listAdapter = SortedAdapterBuilder.create(this, new ArrayAdapter(this,android.R.layout.simple_spinner_item,rawNames)).labelWith(new ListaFormatterTwo(this)).sortNaturally().sortBy(new ListaNumericPrefixComparator(this)).build();
+		  listAdapter.setSectionsEnabled(false);
+	  }
+	  else
+	  {
+	      listAdapter = SortedAdapterBuilder.create(this, new ArrayAdapter(this,android.R.layout.simple_spinner_item, displayNames)).labelWith(new ListaFormatterThree(this)).sortNaturally().sortBy(new ListaStringComparator(this)).build();
+	  }
+	  setListAdapter(listAdapter);
+	  listAdapter.setLabeler(Labelers.identityLabeler);
+	  listAdapter.notifyDataSetChanged();
+	  scrollView.refresh();
+	  // The count covers both arrays, matching the rows added in onCreate. Duration 1 is
+	  // Toast.LENGTH_LONG.
+	  Toast.makeText(this, getString(R.string.verParadas) + ": " + (BusStopRoutes.stopAddresses.length + BusLineCatalog.stopDescriptions.length), 1).show();
+	  listAdapter.notifyDataSetChanged();
+	  scrollView.refresh();
+  }
+  
+  /**
+   * selectedIndex stays -1 until findStopIndex matches. In that case only a message is shown and
+   * no favourite is stored.
+   */
+  private void runPendingAction() {
+    switch(selectedIndex)
+    {
+      case -1: 
+      	ToastUtil.showPlainToast(getString(R.string.no_guar_fav), this, (byte) 0);
+      	break;
+      default: 
+        FavoritesManager.addFavorite(this, pendingValue, selectedIndex, -1, tracker, (byte) 0);
+    }
+  }
+  
+  private void sortByNumber()
+  {
+    sortMode = 0;
+    refreshList();
+  }
+  
+  @Override
+  public com.a.a.a.d b()
+  {
+    return permissionHelper;
+  }
+  
+  public void irPestFav(View paramView)
+  {
+    AppUtils.finishAndOpen(this, LayFavs.class);
+  }
+  
+  public void irPestInfo(View paramView)
+  {
+    AppUtils.finishAndOpen(this, LayInfo.class);
+  }
+  
+  public void irPestMetrop(View paramView)
+  {
+    AppUtils.finishAndOpen(this, LayMetro.class);
+  }
+  
+  public void irPestTiempo(View paramView)
+  {
+    AppUtils.finishAndOpen(this, LayTiempos.class);
+  }
+  
+  public void irPestUrb(View paramView)
+  {
+    AppUtils.startActivity(this, LayUrb.class);
+  }
+  
+  @Override
+  protected void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
+  {
+    // Only the request code at requestCodes[3] with RESULT_OK (-1) is handled. Other results are
+    // ignored.
+    if(paramInt1== AppUtils.requestCodes[3] && paramInt2==-1)
+    {
+    	Bundle extras = paramIntent.getExtras();
+    	pendingValue = extras.getString("noOp");
+    	Map<String, Integer> str2Resource = new HashMap<String, Integer>();
+    	str2Resource.put("android.permission.WRITE_EXTERNAL_STORAGE", R.string.reason_external_storage);
+    	// When this returns true the favourite is saved at once. Otherwise it is saved from
+    	// onRequestPermissionsResult under the same request code 3.
+    	if (permissionHelper.a(str2Resource, 3)) {
+            runPendingAction();
+        }
+    }
+  }
+  
+  @Override
+  public void onClick(View view)
+  {
+    switch(view.getId())
+    {
+    	case R.id.sort_by_number_button:
+    		// Re-sorting is skipped when the mode is already active, so there is no rebuild and no
+    		// duplicate tracker event.
+    		if(sortMode != 0)
+    		{
+	        	sortByNumber();
+	        	tracker.a(com.google.a.a.a.au.a("Boton", "Pulsar", "OrdenarPorNumero", null).a());
+	        }
+	        break;
+	    case R.id.sort_by_name_button:
+	        if(sortMode != 1)
+	        {
+	          sortMode = 1;
+			  refreshList();
+			  tracker.a(com.google.a.a.a.au.a("Boton", "Pulsar", "OrdenarPorNombre", null).a());
+		    }
+		  	break;
+	}
+  }
+  
+  @Override
+  public void onCreate(Bundle savedState)
+  {
+    super.onCreate(savedState);
+    setContentView(R.layout.lay_lista);
+    tracker = com.google.a.a.a.p.a((Context) this);
+    scrollView = (SuperSaiyanScrollView)findViewById(R.id.scroll);
+    AppUtils.checkToggle(R.id.pestana33, this);
+    AppUtils.showInterstitialIfDue(this);
+    AppUtils.loadAdBanner(this);
+    AppUtils.setTabDescriptions(this);
+    Bundle extras = getIntent().getExtras();
+    // 0 gives the stop list with sort buttons and 1 the fleet list. Other values leave the list
+    // empty.
+    int idx = extras.getInt("mos");
+    int i = 0;
+    ListView listView;
+    String record;
+	String[] recordsSource;
+	int fields;
+	if(idx==0)
+    {
+	    findViewById(R.id.sort_by_number_button).setOnClickListener(this);
+	    findViewById(R.id.sort_by_name_button).setOnClickListener(this);
+	    // displayNames gets the name after the first '-' of every entry from both arrays, for name
+	    // order.
+	    recordsSource = BusStopRoutes.stopAddresses;
+		fields = recordsSource.length;
+	    for(i = 0; i < fields; i++)
+	    {
+	    	record = recordsSource[i];
+	    	displayNames.add(record.substring(1 + record.indexOf(45)));
+	    }
+	    recordsSource = BusLineCatalog.stopDescriptions;
+		fields = recordsSource.length;
+	    for(i = 0; i < fields; i++)
+	    {
+	    	record = recordsSource[i];
+	    	displayNames.add(record.substring(1 + record.indexOf(45)));
+	    }
+	    // rawNames keeps the stored entries, and those from stopDescriptions get a '*' prefix.
+	    // Both lists must be complete before sortByNumber builds the first adapter.
+	    recordsSource = BusStopRoutes.stopAddresses;
+		fields = recordsSource.length;
+	    for(i = 0; i < fields; i++)
+	    {
+	    	record = recordsSource[i];
+	    	rawNames.add(record);
+	    }
+	    recordsSource = BusLineCatalog.stopDescriptions;
+		fields = recordsSource.length;
+	    for(i = 0; i < fields; i++)
+	    {
+	    	record = recordsSource[i];
+	    	rawNames.add('*' + record);
+	    }
+	    sortByNumber();
+	    listView = getListView();
+	    listView.setLongClickable(true);
+	    listView.setOnItemLongClickListener(new ListaItemLongClickListener(this));
+    }
+    else if(idx==1)
+    {
+    	// 8 is View.GONE. The fleet list has no sort buttons, so no click listener is registered
+    	// for them.
+    	findViewById(R.id.btn_ordenar).setVisibility(8);
+        findViewById(R.id.tit_flota).setVisibility(View.VISIBLE);
+        listAdapter = SortedAdapterBuilder.create(this, new ArrayAdapter(this, android.R.layout.simple_list_item_1, Arrays.asList(getResources().getStringArray(R.array.flota)))).labelWith(new ListaFormatterOne(this)).build();
+	    listAdapter.setSectionsEnabled(false);
+	    setListAdapter(listAdapter);
+	    listAdapter.setLabeler(Labelers.identityLabeler);
+	    listAdapter.notifyDataSetChanged();
+	    scrollView.refresh();
+    }
+  }
+  
+  @Override
+  protected void onListItemClick(ListView listView, View tappedView, int position, long id)
+  {
+    super.onListItemClick(listView, tappedView, position, id);
+    String stopFullName = ((TextView)tappedView).getText().toString();
+    // The lookup uses the row text exactly as displayed. Text that matches no stop returns -1 and
+    // the tap is ignored.
+    int stopIndex = findStopIndex(stopFullName);
+    if(stopIndex!=-1)
+    {
+    	ServiceState.setFlagAndCount(true, stopIndex);
+    	AppUtils.finishAndOpen(this, LayTiempos.class);
+    }
+  }
+  
+  @Override
+  public void onRequestPermissionsResult(int paramInt, String[] paramArrayOfString, int[] paramArrayOfInt)
+  {
+	// An empty result array means the request was interrupted, and nothing runs. Any entry other
+	// than PERMISSION_GRANTED (0) also drops the pending save.
+	if(paramArrayOfInt.length != 0)
+	{
+		boolean bool = true;
+		for(int i: paramArrayOfInt)
+	    {
+	        if(i != 0)
+	        {
+	        	bool = false;
+	          break;
+	        }
+	    }
+	    if(bool)
+	    {
+	      switch(paramInt)
+	      {
+	      default: 
+	        break;
+	      case 3: 
+	    	runPendingAction();
+	        break;
+	      }
+	    }
+	}
+  }
+  
+  @Override
+  public void onStart()
+  {
+    super.onStart();
+    com.google.a.a.a.p.a((Context) this).a(this);
+  }
+  
+  @Override
+  public void onStop()
+  {
+    super.onStop();
+    com.google.a.a.a.p.a((Context) this).b(this);
+  }
+}

@@ -1,0 +1,69 @@
+package org.peltalix.buspucela;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+
+/*<pestana-desc>
+Pestaña temporal introductoria de la aplicación.
+</pestana-desc>*/
+public final class LaySplash extends Activity{
+	
+	//======================================================================CAMBIO PESTAÑA
+  	final void openTiempos(){
+  		// Finishing first keeps the splash out of the back stack. CLEAR_TOP drops any LayTiempos
+  		// stack above an existing instance.
+  		finish();
+  		startActivity(new Intent(this, LayTiempos.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+  	}
+  	
+	//======================================================================INIT
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.lay_splash);
+        
+        com.google.a.a.a.p.a((Context) LaySplash.this).a(com.google.a.a.a.au.a("Pestaña", "Splash", Build.BRAND+" "+Build.MODEL+" "+Build.DEVICE, null).a());
+        
+        ServiceState.getInstance();
+        //En Android 8 o superior, activar el BroadcastReceiver si las noticias están activadas:
+        if (Build.VERSION.SDK_INT >= 26) {
+	        final String opcionNoticias = AppUtils.getNewsPreference(LaySplash.this);
+			if(opcionNoticias.equals("news_all") || opcionNoticias.equals("news_important")){
+				PackageManager pm = getPackageManager();
+				ComponentName compName = new ComponentName(LaySplash.this, NewsReceiver.class);
+				// DONT_KILL_APP keeps this process alive while the receiver is enabled. The
+				// explicit broadcast with soloActivar=true then reaches it directly.
+				pm.setComponentEnabledSetting(compName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
+				Intent intent = new Intent(this, NewsReceiver.class);
+	        	intent.putExtra("soloActivar", true);
+	        	sendBroadcast(intent);
+			}
+        }
+    }
+	
+	//======================================================================RESUME
+	@Override
+	public void onResume() {
+		super.onResume();
+		// 1000L*620/1000 = 620 ms. It is posted on every resume, so coming back to the splash
+		// schedules another run.
+		new Handler().postDelayed(new SplashConsentRunnable(LaySplash.this), 1000L*620/1000);
+	}
+	
+	//======================================================================TRACKING
+	public void onStart() {
+		super.onStart();
+	    com.google.a.a.a.p.a((Context) this).a((Activity)this);
+	}
+	public void onStop() {
+		super.onStop();
+	    com.google.a.a.a.p.a((Context) this).b((Activity)this);
+	}
+}

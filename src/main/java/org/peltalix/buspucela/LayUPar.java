@@ -1,0 +1,701 @@
+package org.peltalix.buspucela;
+
+import android.annotation.SuppressLint;
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.os.Build.VERSION;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+
+public class LayUPar extends Activity implements com.a.a.a.a
+{
+    protected static ColorStateList textColor;  
+    static float textSize;
+
+    protected int stopId = -1;
+    protected String noOp;
+
+    protected com.google.a.a.a.p tracker = null;
+    private final ArrayList buttonIdGroups = new ArrayList();
+    private final ArrayList buttonNameGroups = new ArrayList();
+    protected LinearLayout linesLayout;
+    private ArrayList buttonIds;
+    private ArrayList buttonNames;
+    private byte groupIndex;
+    private com.a.a.a.d permissions = new com.a.a.a.d(this);
+    protected String lineName;
+
+    /**
+     * Builds the line screen for route n: a services header, an info row, then one header per
+     * group of stops, each followed by its stop buttons. n must be below 67, the size of both
+     * tables below.
+     */
+    private void addButtons(final int n)
+    {
+        final int length = BusStopRoutes.stopsByRoute[n].length;
+
+        // divisor para repartir las paradas de cada línea en grupos
+        final byte b = new byte[]{
+                2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2,
+                1, 1, 2, 2, 2, 2, 2, 2, 1, 1,
+                1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1,
+                2, 2, 2, 2, 2, 2, 1, 2,
+                1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1
+        }[n];
+        // A divisor of 2 splits the stops into two groups. For 30 stops that is 15 per group, and
+        // with an offset of 1 the cut falls before stop index 16.
+        final int groupSize = length / b;
+
+        // desplazamiento del primer corte de grupo en cada línea
+        final byte[] array = new byte[67];
+        array[0] = 2;
+        array[2] = 1;
+        array[3] = 3;
+        array[4] = -1;
+        array[5] = 1;
+        array[7] = 1;
+        array[8] = -1;
+        array[9] = 1;
+        array[11] = -1;
+        array[12] = 1;
+        array[13] = 1;
+        array[14] = 2;
+        array[15] = -1;
+        array[17] = -1;
+        array[18] = 1;
+        array[23] = 1;
+        array[24] = 1;
+        array[25] = 1;
+        array[26] = -1;
+        array[27] = 1;
+        array[46] = 1;
+        array[49] = -2;
+        array[50] = 1;
+        array[51] = 1;
+        // Index of the first stop that opens a new group. With a divisor of 1 and no offset it
+        // equals length, so the cut is never reached.
+        int n3 = groupSize + array[n];
+
+        Resources resources = getResources();
+
+
+        byte b2 = 0;
+        byte b3 = 2;
+        byte b4 = 3;
+
+        // styleHeaderButton adds the button to linesLayout itself, so the order of these calls is
+        // the order on screen.
+        Button button = new Button(this); /// Primer botón
+        styleHeaderButton(button, resources, 0, n);
+        // Id -2 marks the info row. addStopButton does not record it in any group, so it can run
+        // before buttonIds exists.
+        addStopButton(resources, -2, getResources().getStringArray(R.array.inf_lin)[n]);
+
+        if (length != 0)
+        {
+            button = new Button(this);
+            styleHeaderButton(button, resources, 1, n);
+            this.buttonIds = new ArrayList();
+            this.buttonIdGroups.add(this.buttonIds);
+            this.buttonNames = new ArrayList();
+            this.buttonNameGroups.add(this.buttonNames);
+
+            // buttonIds and buttonNames always point at the lists of the group being filled, which
+            // is the last entry of buttonIdGroups and buttonNameGroups.
+            for (int i = 0; i < length; ++i)
+            {
+                // inicio de un nuevo grupo de paradas
+                if (i == n3)
+                {
+                    // With two groups the split happens once. n3 is not advanced, so i cannot
+                    // match it again. Header index 2 gives the opposite direction name.
+                    if (b == 2)
+                    {
+                        // describeButton must run before groupIndex is incremented, because it
+                        // reads the lists at groupIndex.
+                        this.describeButton(button, n);
+                        button = new Button(this);
+                        ++this.groupIndex;
+                        this.styleHeaderButton(button, resources, 2, n);
+                        this.buttonIds = new ArrayList();
+                        this.buttonIdGroups.add(this.buttonIds);
+                        this.buttonNames = new ArrayList();
+                        this.buttonNameGroups.add(this.buttonNames);
+                    }
+                    else
+                    {
+                        // Each further cut moves groupSize stops on. Odd cuts take header indexes
+                        // 2, 4, ... and even cuts 3, 5, ...; the second and third cuts start one
+                        // stop later.
+                        n3 += groupSize;
+                        ++b2;
+
+                        if (b2 % 2 == 0)
+                        {
+                            this.describeButton(button, n);
+                            button = new Button(this);
+                            ++this.groupIndex;
+                            this.styleHeaderButton(button, resources, b4, n);
+                            this.buttonIds = new ArrayList();
+                            this.buttonIdGroups.add(this.buttonIds);
+                            this.buttonNames = new ArrayList();
+                            this.buttonNameGroups.add(this.buttonNames);
+
+                            if (b2 == 2)
+                            {
+                                ++n3;
+                            }
+
+                            b4 += 2;
+                        }
+                        else
+                        {
+                            this.describeButton(button, n);
+                            button = new Button(this);
+                            ++this.groupIndex;
+                            this.styleHeaderButton(button, resources, b3, n);
+                            this.buttonIds = new ArrayList();
+                            this.buttonIdGroups.add(this.buttonIds);
+                            this.buttonNames = new ArrayList();
+                            this.buttonNameGroups.add(this.buttonNames);
+
+                            if (b2 == 3)
+                            {
+                                ++n3;
+                            }
+
+                            b3 += 2;
+                        }
+                    }
+                }
+
+                int int1;
+
+                try
+                {
+                    // The stop id is the text before the first '-'. With no '-', substring(0, -1)
+                    // throws, and with non-numeric text parseInt throws; both cases land in the
+                    // catch.
+                    int1 = Integer.parseInt(BusStopRoutes.stopsByRoute[n][i].substring(0, BusStopRoutes.stopsByRoute[n][i].indexOf(45)));
+                }
+                catch (Exception ex)
+                {
+                    // -1 marks an entry with no stop id. It is listed by its text and gets no
+                    // click handlers.
+                    int1 = -1;
+                }
+
+                this.addStopButton(resources, int1, BusStopRoutes.stopsByRoute[n][i]);
+            }
+
+            // The last group is only described after the loop, since no cut follows it.
+            this.describeButton(button, n);
+        }
+    }
+
+    /**
+     * Sets the accessibility description of a group header: its title, then one line per stop of
+     * the group at groupIndex.
+     */
+    private void describeButton(final Button button, final int n)
+    {
+        button.setFocusable(true);
+        button.setFocusableInTouchMode(true);
+
+        // Descripción accesible con las paradas del grupo
+        final StringBuilder sb = new StringBuilder();
+
+        // This route always lists all stops of route 51, whatever the group.
+        if (RouteNames.routeNames[n].toString().equals("Acera de Recoletos - Centro - Acera de Recoletos"))
+        {
+            for (int length = BusStopRoutes.stopsByRoute[51].length, i = 0; i < length; ++i)
+            {
+                sb.append(BusStopRoutes.stopsByRoute[51][i]).append('\n');
+            }
+        }
+        else
+        {
+            final ArrayList list = (ArrayList) this.buttonIdGroups.get(this.groupIndex);
+            final ArrayList list2 = (ArrayList) this.buttonNameGroups.get(this.groupIndex);
+
+            // j is a separate cursor into the names list, which only holds the -1 entries, in the
+            // same order as they appear in the id list.
+            for (int size = list.size(), j = 0, k = 0; k < size; ++k)
+            {
+                final int n2 = (Integer) list.get(k);
+
+                if (n2 != -1)
+                {
+                    // Requires BusStopData.stopIds to be sorted ascending and to contain n2. A
+                    // missing id gives a negative index, and indexing stopAddresses with it
+                    // throws.
+                    sb.append(BusStopRoutes.stopAddresses[Arrays.binarySearch(BusStopData.stopIds, n2)]).append('\n');
+                }
+                else
+                {
+                    sb.append((String) list2.get(j)).append('\n');
+                    ++j;
+                }
+            }
+        }
+
+        button.setContentDescription(button.getText().toString() + "\n" + (Object) sb);
+    }
+
+    /**
+     * stopId stays -1 until a stop is chosen. In that case a toast is shown and nothing is saved.
+     */
+    private void openFavorite()
+    {
+        if (this.stopId != -1)
+        {
+            FavoritesManager.addFavorite(this, this.noOp, this.stopId, -1, tracker, (byte) 0);
+        }
+        else
+        {
+            ToastUtil.showPlainToast(this.getString(R.string.no_guar_fav), this, (byte) 0);
+        }
+    }
+
+    /**
+     * Builds a header title. Index 1 gives the route name unchanged. Any other index gives the
+     * name rebuilt from its '-'-separated parts, last part first. For the one route below,
+     * directionNames[index - 1] is used instead.
+     */
+    protected String formatStopName(final int n, final int index)
+    {
+        final String s = RouteNames.routeNames[n].toString();
+
+        String substring;
+
+        if (s.compareTo("Contiendas / Fte. Berrocal - Pte. Simancas / Entrepinos") == 0)
+        {
+            substring = RouteNames.directionNames[index - 1].toString();
+        }
+        else
+        {
+            if (index != 1)
+            {
+                // Invierte el orden de los tramos separados por '-'
+                String s2 = s;
+
+                int n2 = s2.lastIndexOf(45);
+                String substring2 = "";
+                boolean equals = true;
+                int n3 = 0;
+
+                while (n2 != -1)
+                {
+                    if (equals)
+                    {
+                        substring2 = s2.substring(n2 + 1, s2.length());
+                        equals = false;
+                    }
+                    else
+                    {
+                        substring2 += s2.substring(n2 - 1, n3);
+                    }
+
+                    n3 = n2;
+                    n2 = s2.lastIndexOf(45, n2 - 1);
+                }
+
+                substring2 += " - ";
+
+                substring = substring2 + s2.substring(0, n3-1);
+            }
+            else
+            {
+                substring = s;
+            }
+        }
+
+        return substring;
+    }
+
+    /**
+     * groupIndex is reset because addButtons increments it and describeButton indexes the group
+     * lists with it. Requires an int extra "lin".
+     */
+    public void initLine()
+    {
+        this.groupIndex = 0;
+        this.buildLine(this.getIntent().getExtras().getInt("lin"));
+    }
+
+    @SuppressLint("NewApi")
+    protected void addStopButton(final Resources resources, final int n, final String s)
+    {
+        final Button button = new Button(this);
+
+        button.setText(s);
+
+        button.setId(n);
+        final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+
+        if (n == -2)
+        {
+            layoutParams.setMargins(10, 0, 10, 10);
+        }
+        else
+        {
+            layoutParams.setMargins(10, 5, 10, 5);
+        }
+
+        button.setLayoutParams(layoutParams);
+
+        // Usando las variables de texto cambio el tamaño del texto del botón
+        button.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+        button.setFadingEdgeLength(10);
+
+        Drawable drawable;
+        // Codigo para diferentes versiones de Android
+        if (VERSION.SDK_INT < 21) {
+            // Rows with id -2 get a different background from stop rows and -1 rows.
+            drawable = resources.getDrawable(n >= -1 ? R.drawable.morado_claro_red : R.drawable.caqui_abajo_red);
+        } else {
+            drawable = resources.getDrawable(n >= -1 ? R.drawable.morado_claro_red : R.drawable.caqui_abajo_red, null);
+        }
+        if (VERSION.SDK_INT < 16) {
+            button.setBackgroundDrawable(drawable);
+        } else {
+            button.setBackground(drawable);
+        }
+
+        // textColor is null when it could not be read in onCreate, so white is the fallback. Rows
+        // with an id of 0 or below are always white.
+        if (textColor == null || n <= 0)
+        {
+            button.setTextColor(Color.WHITE);
+        }
+        else
+        {
+            button.setTextColor(textColor);
+        }
+
+        // 17 is Gravity.CENTER and 8388627 is START | CENTER_VERTICAL: real stops are
+        // left-aligned, all other rows are centred.
+        button.setGravity(n < 0 ? 17 : 8388627);
+        button.setPadding(10, 5, 10, 5);
+
+        button.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
+
+        if (n != -2)
+        {
+            this.buttonIds.add(n);
+
+            if (n == -1)
+            {
+                this.buttonNames.add(s);
+            }
+        }
+
+        if (n != -1 && n != -2)
+        {
+            button.setOnClickListener(new OptionClickListener(this, n));
+            button.setOnLongClickListener(new OptionLongClickListener(this, n, s));
+        }
+
+        linesLayout.addView(button);
+    }
+
+    @SuppressLint("NewApi")
+    protected void styleHeaderButton(final Button button, final Resources resources, final int n, final int n2)
+    {
+        button.setText(n < 1 ? getResources().getString(R.string.services) : n < 2 ? this.formatStopName(n2, n) : this.formatStopName(n2, n));
+        // No hago nada con el button.setId()
+
+        final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+
+        if (n < 1)
+        {
+            layoutParams.setMargins(10, 20, 10, 2);
+        }
+        else
+        {
+            layoutParams.setMargins(10, 40, 10, 5);
+        }
+
+        button.setLayoutParams(layoutParams);
+
+        button.setGravity(17);
+        //this is where text size changes
+        button.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+        button.setFadingEdgeLength(10);
+
+        Drawable drawable;
+
+        if (VERSION.SDK_INT < 21)
+        {
+            drawable = resources.getDrawable(R.drawable.azul_red_widget); // Returns android.graphics.drawable.Drawable, if found
+        }
+        else
+        {
+            drawable = resources.getDrawable(R.drawable.azul_red_widget, null); // Returns android.graphics.drawable.Drawable, if found
+        }
+
+        if (VERSION.SDK_INT < 16)
+        {
+            button.setBackgroundDrawable(drawable);
+        }
+        else
+        {
+            button.setBackground(drawable);
+        }
+        button.setTextColor(Color.WHITE);
+        button.setPadding(10, 5, 10, 5);
+
+        button.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
+
+        this.linesLayout.addView(button);
+    }
+
+    @Override
+    public com.a.a.a.d b()
+    {
+        return this.permissions;
+    }
+
+    protected void buildLine(final int n)
+    {
+        this.addButtons(n);
+    }
+
+    public void busqOffL(final View view)
+    {
+        final AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) this.findViewById(R.id.cuadroBusq);
+        final String string = autoCompleteTextView.getText().toString();
+        if (string.length() < 3)
+        {
+            autoCompleteTextView.setError(this.getString(R.string.maslar));
+        }
+        else
+        {
+            AppUtils.openWithStringExtra(this, LayBusqueda.class, "pat", string);
+        }
+    }
+
+    public void showStopDetails()
+    {
+        // The tracker is assigned in onCreate after initLine. It is only used here, after a user
+        // action.
+        tracker.a(com.google.a.a.a.au.a("Info", "Parada", "Ir: " + this.stopId, null).a());
+
+        // stopId is handed to ServiceState before LayTiempos is started.
+        ServiceState.setFlagAndCount(true, this.stopId);
+        this.irPestTiempo(null);
+    }
+
+    protected void startAddFavorite()
+    {
+        try
+        {
+            // This request code must match the check in onActivityResult.
+            this.startActivityForResult(new Intent(this, AddFav.class), AppUtils.requestCodes[0]);
+        }
+        catch (Exception ex)
+        {
+            ToastUtil.showToast(this.getResources().getString(R.string.no_acc_gen), (byte) 1, this, (byte) 0);
+        }
+    }
+
+    public void irPestFav(final View view)
+    {
+        AppUtils.finishAndOpen(this, LayFavs.class);
+    }
+
+    public void irPestInfo(final View view)
+    {
+        AppUtils.finishAndOpen(this, LayInfo.class);
+    }
+
+    public void irPestMetrop(final View view)
+    {
+        AppUtils.finishAndOpen(this, LayMetro.class);
+    }
+
+    public void irPestTiempo(final View view)
+    {
+        AppUtils.startActivity(this, LayTiempos.class);
+    }
+
+    @Override
+    protected void onActivityResult(final int n, final int n2, final Intent intent)
+    {
+        // -1 is Activity.RESULT_OK. Cancelled or other results are ignored.
+        if (n == AppUtils.requestCodes[0] && n2 == -1)
+        {
+            this.noOp = intent.getExtras().getString("noOp");
+            final HashMap<String, Integer> hashMap = new HashMap<String, Integer>();
+            hashMap.put("android.permission.WRITE_EXTERNAL_STORAGE", R.string.reason_external_storage);
+
+            // openFavorite runs here only when this call returns true. onRequestPermissionsResult
+            // also calls it for request code 3, the value passed here.
+            if (this.permissions.a(hashMap, 3))
+            {
+                this.openFavorite();
+            }
+        }
+    }
+
+    @Override
+    @TargetApi(23)
+    public void onCreate(final Bundle bundle)
+    {
+        super.onCreate(bundle);
+        this.setContentView(R.layout.lay_urb_par);
+
+        // Accedo al dimen en el values, y le asigno su valor
+        textSize = getResources().getDimension(R.dimen.tam_tex_inf);
+
+        // Si no lo consigo por alguna razón le asigno 18
+        if (textSize == 0)
+        {
+            textSize = 18;
+        }
+
+        AppUtils.checkToggle(R.id.pestana33, this);
+        // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN: the keyboard stays closed when the screen opens.
+        this.getWindow().setSoftInputMode(3);
+
+        this.linesLayout = (LinearLayout) this.findViewById(R.id.listaLineas);
+
+        try
+        {
+            // Leo el color del texto
+            if (VERSION.SDK_INT < 23)
+            {
+                textColor = ColorStateList.createFromXml(getResources(), getResources().getXml(R.drawable.btn_texto));
+            }
+            else
+            {
+                textColor = ColorStateList.createFromXml(getResources(), getResources().getXml(R.drawable.btn_texto), null);
+            }
+        }
+        catch (Exception ex)
+        {
+            textColor = null;
+        }
+
+        this.initLine();
+        this.linesLayout.setGravity(17);
+
+        AppUtils.showInterstitialIfDue(this);
+        AppUtils.loadAdBanner(this);
+        AppUtils.setTabDescriptions(this);
+
+        tracker = com.google.a.a.a.p.a((Context) this);
+
+        new ParAutocompleteTask(this).execute();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        // The ad view may be absent from the layout, so each lifecycle call checks for it first.
+        if (this.findViewById(R.id.adView) != null)
+        {
+            ((AdView) this.findViewById(R.id.adView)).destroy();
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause()
+    {
+        if (this.findViewById(R.id.adView) != null)
+        {
+            ((AdView) this.findViewById(R.id.adView)).pause();
+        }
+
+        super.onPause();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(final int n, final String[] array, final int[] array2) {
+        // An empty result array, which is what a cancelled request returns, does nothing.
+        if (array2.length != 0)
+        {
+            switch (n)
+            {
+                case 3:
+                    for (int n2 = 0; n2 < array2.length; ++n2) {
+                        // Any result other than 0 (PERMISSION_GRANTED) aborts without saving.
+                        if (array2[n2] != 0) {
+                            return;
+                        }
+                    }
+                    this.openFavorite();
+            }
+        }
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+
+        if (this.findViewById(R.id.adView) != null)
+        {
+            ((AdView) this.findViewById(R.id.adView)).resume();
+        }
+    }
+
+    @Override
+    public void onStart()
+    {
+        super.onStart();
+        com.google.a.a.a.p.a((Context) this).a(this);
+    }
+
+    @Override
+    public void onStop()
+    {
+        super.onStop();
+        com.google.a.a.a.p.a((Context) this).b(this);
+    }
+
+    public void refrescar(final View view)
+    {
+        AppUtils.startActivity(this, LayUrb.class);
+    }
+
+    public void verFlota(final View view)
+    {
+        tracker.a(com.google.a.a.a.au.a("Boton", "Pulsar", "VerFlota", null).a());
+
+        AppUtils.openWithIntExtra(this, LayLista.class, "mos", 1);
+    }
+
+    public void verParadas(final View view)
+    {
+        tracker.a(com.google.a.a.a.au.a("Boton", "Pulsar", "VerTodas", null).a());
+
+        AppUtils.openWithIntExtra(this, LayLista.class, "mos", 0);
+    }
+
+    public void verPlano(final View view)
+    {
+        tracker.a(com.google.a.a.a.au.a("Boton", "Pulsar", "VerPlano", null).a());
+
+        AppUtils.openWithIntExtra(this, LayWeb.class, "cod", 3);
+    }
+}

@@ -1,0 +1,63 @@
+package org.peltalix.buspucela;
+
+import android.os.AsyncTask;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+
+/**
+ * Sets up the autocomplete dropdown on LayULin's search box with all
+ * known stop names + landmark names.
+ */
+final class LinAutocompleteTask extends AsyncTask {
+    final AutoCompleteTextView input;
+    final LayULin activity;
+
+    /**
+     * The input view is looked up when the task is created, on the calling thread.
+     */
+    LinAutocompleteTask(LayULin layULin) {
+        this.activity = layULin;
+        this.input = (AutoCompleteTextView) this.activity.findViewById(R.id.cuadroBusq);
+    }
+
+    protected void showSuggestions(String[] busStops) {
+        this.input.setAdapter(new ArrayAdapter(this.activity, R.layout.spinner, busStops));
+    }
+
+    /**
+     * Suggestions appear after two typed characters. Stop addresses fill the first part of the
+     * array, then landmark descriptions; len is their combined size.
+     */
+    protected String[] buildSuggestions(Void... params) {
+        this.input.setThreshold(2);
+        int len = BusStopRoutes.stopAddresses.length + BusLineCatalog.stopDescriptions.length;
+        String[] stopList = new String[len];
+        int index = 0;
+        String[] beArrays = BusStopRoutes.stopAddresses;
+        int lenB = beArrays.length;
+        int i = 0;
+        while (i < lenB) {
+            stopList[index] = beArrays[i];
+            i++;
+            index++;
+        }
+        for (String landmark : BusLineCatalog.stopDescriptions) {
+            stopList[index] = landmark;
+            index++;
+        }
+        // Both an item pick and Enter submit through LayULin.busqOffL.
+        this.input.setOnItemClickListener(new AutocompleteItemClickListener(this));
+        this.input.setOnKeyListener(new AutocompleteKeyListener(this));
+        return stopList;
+    }
+
+    @Override
+    protected Object doInBackground(Object... params) {
+        return buildSuggestions((Void[]) params);
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        showSuggestions((String[]) result);
+    }
+}

@@ -1,0 +1,23 @@
+package org.peltalix.buspucela;
+
+class ListaFormatterTwo implements Labeler{
+	
+	final LayLista screen;
+	
+	ListaFormatterTwo(LayLista screen){
+		this.screen = screen;
+	}
+
+	@Override
+	public CharSequence label(Object o) {
+		return formatItem((String)o);
+	}
+	
+	/**
+	 * Returns the item unchanged; label requires every item to be a String.
+	 */
+	public CharSequence formatItem(String str) {
+		return str;
+	}
+
+}

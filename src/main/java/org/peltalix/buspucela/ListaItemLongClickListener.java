@@ -1,0 +1,28 @@
+package org.peltalix.buspucela;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+class ListaItemLongClickListener implements AdapterView.OnItemLongClickListener {
+	
+	final LayLista listScreen;
+
+	ListaItemLongClickListener(LayLista listScreen){
+		this.listScreen = listScreen;
+	}
+	
+	@Override
+	public boolean onItemLongClick(AdapterView<?> arg0, View view, int arg2, long arg3) {
+		// The row must be a TextView. When its text matches a stop, AddFav opens with request code
+		// 400.
+		int f = listScreen.findStopIndex(((TextView)view).getText().toString());
+		if(f != -1){
+			ServiceState.setFlagAndCount(true, f);
+			listScreen.startActivityForResult(new Intent(listScreen,AddFav.class), AppUtils.requestCodes[3]);
+		}
+		return true;
+	}
+
+}

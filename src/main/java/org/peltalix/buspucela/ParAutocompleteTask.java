@@ -1,0 +1,64 @@
+package org.peltalix.buspucela;
+
+import android.os.AsyncTask;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+
+/**
+ * Sets up the autocomplete dropdown on LayUPar's search box. Same
+ * implementation as {@link LinAutocompleteTask} but bound to this
+ * Activity.
+ */
+final class ParAutocompleteTask extends AsyncTask {
+    final AutoCompleteTextView input;
+    final LayUPar activity;
+
+    /**
+     * Same view id as in LinAutocompleteTask, looked up in this activity's layout when the task is
+     * created.
+     */
+    ParAutocompleteTask(LayUPar layUPar) {
+        this.activity = layUPar;
+        this.input = (AutoCompleteTextView) this.activity.findViewById(R.id.cuadroBusq);
+    }
+
+    protected void showSuggestions(String[] busStops) {
+        this.input.setAdapter(new ArrayAdapter(this.activity, R.layout.spinner, busStops));
+    }
+
+    /**
+     * Threshold 2 shows suggestions after two characters. Addresses come first, then landmark
+     * descriptions; len is their combined size. Enter goes to SearchHostKeyListener here.
+     */
+    protected String[] buildSuggestions(Void... params) {
+        this.input.setThreshold(2);
+        int len = BusStopRoutes.stopAddresses.length + BusLineCatalog.stopDescriptions.length;
+        String[] stopList = new String[len];
+        int index = 0;
+        String[] beArrays = BusStopRoutes.stopAddresses;
+        int lenB = beArrays.length;
+        int i = 0;
+        while (i < lenB) {
+            stopList[index] = beArrays[i];
+            i++;
+            index++;
+        }
+        for (String landmark : BusLineCatalog.stopDescriptions) {
+            stopList[index] = landmark;
+            index++;
+        }
+        this.input.setOnItemClickListener(new ParAutocompleteItemClickListener(this));
+        this.input.setOnKeyListener(new SearchHostKeyListener(this));
+        return stopList;
+    }
+
+    @Override
+    protected Object doInBackground(Object... params) {
+        return buildSuggestions((Void[]) params);
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        showSuggestions((String[]) result);
+    }
+}

@@ -1,0 +1,7 @@
+package org.peltalix.buspucela;
+
+/**
+ * Declares no members; only the implicit constructor exists.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,30 @@
+package org.peltalix.buspucela;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+/**
+ * Listens for the IME "search" action on the stop-input EditText and runs
+ * the stop lookup when the user presses the search key on the keyboard.
+ *
+ * @see LayTiempos#pulsarVerTiempos(boolean)
+ */
+class SearchEditorActionListener implements TextView.OnEditorActionListener {
+    /**
+     * Returning false for any other action leaves it to the default handling; returning true
+     * consumes the search action.
+     */
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        // IME_ACTION_SEARCH = 3
+        if (actionId != 3) return false;
+        this.tiempos.pulsarVerTiempos(true);
+        return true;
+    }
+
+    final LayTiempos tiempos;
+
+    SearchEditorActionListener(LayTiempos layTiempos) {
+        this.tiempos = layTiempos;
+    }
+}
