@@ -49,7 +49,7 @@ public void volverAvisos(final int accion, final short min) {
 public void guardarFav(final View vista) {
 	short min = 0;
 	try {min = Short.parseShort(textoIntro.getText().toString());} catch (Exception e) {
-		Messages.show(getResources().getString(R.string.maslarnu), (byte) 1, this, (byte) 0);
+		ToastUtil.showToast(getResources().getString(R.string.maslarnu), (byte) 1, this, (byte) 0);
 	}
 	// A zero or unparseable entry keeps the activity open.
 	if (min != 0) volverAvisos(0, min);

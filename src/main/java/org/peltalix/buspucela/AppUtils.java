@@ -274,9 +274,9 @@ public final class AppUtils {
 		// resets. Otherwise, when C exceeds 15, C resets and the pro dialog shows unless rating is
 		// suppressed. B counts only calls where neither fired; past 19 it shows the rate dialog
 		// and resets.
-		ServiceState.incrementCounterA();
-		ServiceState.incrementCounterC();
-		if(ServiceState.getCounterA() > 8){
+		ServiceState.incrementIncomingSignal0Counter();
+		ServiceState.incrementOutgoingSignalCounter();
+		if(ServiceState.getIncomingSignal0Counter() > 8){
 			InterstitialAd interstitialAd = new InterstitialAd(activity);
 			interstitialAd.setAdUnitId(StringDecoder.decode(new short[]{2, 187, 192, 151, 173, 189, 193, 134, 199, 186, 207, 146, 125, 180, 127,
 					180, 140, 147, 172, 175, 146, 126, 153, 170, 154, 122, 171, 143, 142, 160, 130, 131, 131, 143, 136,
@@ -287,19 +287,19 @@ public final class AppUtils {
 				.addTestDevice("128BF86F80ED8D9452D0B4038AE06E5E")
 				.build();
 			interstitialAd.loadAd(adRequest);
-			ServiceState.resetCounterA();
+			ServiceState.resetIncomingSignal0Counter();
 		}
-		else if(ServiceState.getCounterC() > 15){
+		else if(ServiceState.getOutgoingSignalCounter() > 15){
 			if(!RateDialog.isRatingSuppressed(activity)){
 				ProDialog.showProDialog(activity);
 			}
-			ServiceState.resetCounterC();
+			ServiceState.resetOutgoingSignalCounter();
 		}
 		else{
-			ServiceState.incrementCounterB();
-			if(ServiceState.getCounterB() > 19){
+			ServiceState.incrementIncomingSignal1Counter();
+			if(ServiceState.getIncomingSignal1Counter() > 19){
     	        RateDialog.showRateDialog(activity, true);
-    	        ServiceState.resetCounterB();
+    	        ServiceState.resetIncomingSignal1Counter();
 			}
 		}
 	}

@@ -14,6 +14,7 @@ import android.media.AudioManager;
 import android.media.RingtoneManager;
 import android.os.Build;
 import android.os.Vibrator;
+import android.support.v4.app.NotificationCompat;
 
 /** Avisa cuándo va a llegar a una parada un autobús.<br>
  */
@@ -80,18 +81,18 @@ public final class Avisador extends BroadcastReceiver {
 			} catch (Exception e) {} // Nada
 		
 		
-		final android.support.v4.app.bj
-		nBuilder = new android.support.v4.app.bj(context)
-				.a(contentIntent)
-				.a(R.drawable.ic_stat_buspucela)
-				.c(Color.BLUE)
-			    .a(BitmapFactory.decodeResource(context.getResources(), Build.VERSION.SDK_INT<21 ? R.drawable.ic_stat_buspucela : R.drawable.ic_launcher))
-			    .c(tmt+' '+tx2)
-			    .a(System.currentTimeMillis())
-			    .a(true)
-			    .b(Notification.PRIORITY_MAX)
-			    .a(tmt)
-			    .b(tx2);
+		final NotificationCompat.Builder
+		nBuilder = new NotificationCompat.Builder(context)
+				.setContentIntent(contentIntent)
+				.setSmallIcon(R.drawable.ic_stat_buspucela)
+				.setColor(Color.BLUE)
+			    .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), Build.VERSION.SDK_INT<21 ? R.drawable.ic_stat_buspucela : R.drawable.ic_launcher))
+			    .setTicker(tmt+' '+tx2)
+			    .setWhen(System.currentTimeMillis())
+			    .setAutoCancel(true)
+			    .setPriority(Notification.PRIORITY_MAX)
+			    .setContentTitle(tmt)
+			    .setContentText(tx2);
 		
 		// Below API 21 the device vibrates directly; from API 21 the pattern and the default
 		// notification sound go into the builder instead.
@@ -104,9 +105,9 @@ public final class Avisador extends BroadcastReceiver {
 		
 		.vibrate(new long[] {0, 300, 200, 300, 200, 300, 200, 1000}, -1);
 			} catch (Exception e) {}
-			else nBuilder.a(new long[] {0, 300, 200, 300, 200, 300, 200, 1000}).a(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+			else nBuilder.setVibrate(new long[] {0, 300, 200, 300, 200, 300, 200, 1000}).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
 			
-		final Notification notification = nBuilder.a();
+		final Notification notification = nBuilder.build();
 		// The sound is attached to the built notification only below API 21 and only in normal
 		// mode.
 		if (audioObjetivo==AudioManager.RINGER_MODE_NORMAL && Build.VERSION.SDK_INT<21)

@@ -109,7 +109,7 @@ final class BalanceQueryTask extends AsyncTask {
     @SuppressLint({"DefaultLocale"})
     protected void showBalance(String result) {
         // Set here and cleared by SaldoLoadingDoneRunnable, which also restores the search button.
-        LayTiempos.balanceLoading = true;
+        LayTiempos.balanceBusy = true;
         this.tiempos.scheduleTimeout();
         EditText saldo = (EditText) this.tiempos.findViewById(R.id.saldo);
         TextView saldoResult = (TextView) this.tiempos.findViewById(R.id.saldo_resul);

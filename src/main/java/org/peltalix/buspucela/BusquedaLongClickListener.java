@@ -17,11 +17,11 @@ class BusquedaLongClickListener implements
 
 	@Override
 	public final boolean onLongClick(View v) {
-		// Both fields are set before handleSelection is called; returning true consumes the long
+		// Both fields are set before startAddFavorite is called; returning true consumes the long
 		// press, so no normal click follows.
-		busqueda.selectedPosition = this.position;
-		busqueda.selectedName = this.name;
-		busqueda.handleSelection();
+		busqueda.stopId = this.position;
+		busqueda.lineName = this.name;
+		busqueda.startAddFavorite();
 		return true;
 	}
 

@@ -12,6 +12,6 @@ class DirectoryObserver extends FileObserver {
 
   @Override
   public void onEvent(int i, String s) {
-    loader.v();
+    loader.onContentChanged();
   }
 }

@@ -2,10 +2,12 @@ package org.peltalix.buspucela;
 
 import android.view.View;
 
+import uk.co.senab.photoview.PhotoViewAttacher;
+
 /**
- * Every call is ignored, because a(View, float, float) has an empty body.
+ * Every call is ignored, because onPhotoTap(View, float, float) has an empty body.
  */
-class EmptyMatrixListener implements com.b.g {
+class EmptyMatrixListener implements PhotoViewAttacher.OnPhotoTapListener {
 	@Override
-	public final void a(View view, float x, float y) {}
+	public final void onPhotoTap(View view, float x, float y) {}
 }

@@ -2,10 +2,12 @@ package org.peltalix.buspucela;
 
 import android.graphics.RectF;
 
+import uk.co.senab.photoview.PhotoViewAttacher;
+
 /**
- * Every call is ignored, because a(RectF) has an empty body.
+ * Every call is ignored, because onMatrixChanged(RectF) has an empty body.
  */
-class EmptyRectListener implements com.b.f {
+class EmptyRectListener implements PhotoViewAttacher.OnMatrixChangedListener {
 	@Override
-	public final void a(RectF rect) {}
+	public final void onMatrixChanged(RectF rect) {}
 }

@@ -1,5 +1,7 @@
 package org.peltalix.buspucela;
 
+import com.google.analytics.tracking.android.MapBuilder;
+import com.google.analytics.tracking.android.EasyTracker;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Notification;
@@ -14,6 +16,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
 import android.preference.PreferenceManager;
+import android.support.v4.app.NotificationCompat;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -127,7 +130,7 @@ public final class FavoritesManager {
      * A clearToast of 0 shows result toasts and any other value runs silently. An id that is
      * already stored writes nothing.
      */
-    static void addFavorite(Activity activity, String stopName, int stopId, int order, com.google.a.a.a.p tracker, byte clearToast) {
+    static void addFavorite(Activity activity, String stopName, int stopId, int order, EasyTracker tracker, byte clearToast) {
         String anId = "" + stopId;
         if (!containsFavorite(activity, anId)) {
             SharedPreferences.Editor prefEditor = getPreferences(activity).edit();
@@ -135,11 +138,11 @@ public final class FavoritesManager {
                 // Names are cut to 25 characters before the newline that separates them from the
                 // stop label.
                 stopName = stopName.length() > 25 ? stopName.substring(0, 25) : stopName;
-                tracker.a(com.google.a.a.a.au.a("Boton", "Pulsar", " Fav_" + anId, null).a());
-                // StopIds.ids must be sorted and contain stopId; otherwise the negative index
+                tracker.send(MapBuilder.createEvent("Boton", "Pulsar", " Fav_" + anId, null).build());
+                // BusStopData.stopIds must be sorted and contain stopId; otherwise the negative index
                 // throws and the failure toast shows instead.
                 prefEditor.putString(makeFavoriteKey(anId),
-                        stopName + '\n' + StopLabels.labels[Arrays.binarySearch(StopIds.ids, stopId)]
+                        stopName + '\n' + BusStopRoutes.stopAddresses[Arrays.binarySearch(BusStopData.stopIds, stopId)]
                 );
                 prefEditor.putInt(makePositionKey(anId), order);
                 if (clearToast == 0) {
@@ -161,7 +164,7 @@ public final class FavoritesManager {
         }
     }
 
-    static void removeFavorite(String favName, Activity activity, com.google.a.a.a.p tracker) {
+    static void removeFavorite(String favName, Activity activity, EasyTracker tracker) {
         SharedPreferences.Editor prefEditor = getPreferences(activity).edit();
 
         try {
@@ -174,13 +177,13 @@ public final class FavoritesManager {
             prefEditor.commit();
 
             exportFavorites(activity);
-            tracker.a(com.google.a.a.a.au.a("Boton", "Pulsar FavElim_", strId, null).a());
+            tracker.send(MapBuilder.createEvent("Boton", "Pulsar FavElim_", strId, null).build());
         } catch (Exception e) {
             ToastUtil.showPlainToast(activity.getString(R.string.elim_no_exito), activity, (byte) 0);
         }
     }
 
-    static void updateFavorite(String favId, String newName, int pos, boolean bubble, Activity activity, com.google.a.a.a.p tracker, boolean modPos) {
+    static void updateFavorite(String favId, String newName, int pos, boolean bubble, Activity activity, EasyTracker tracker, boolean modPos) {
         SharedPreferences.Editor prefEditor = getPreferences(activity).edit();
         try {
             int actPos = favId.indexOf(10) + 1;
@@ -197,7 +200,7 @@ public final class FavoritesManager {
                         String.valueOf(newName) + '\n' + favId.substring(actPos, favId.length())
                 );
                 ToastUtil.showPlainToast(activity.getString(R.string.renom_exito), activity, (byte) 1);
-                tracker.a(com.google.a.a.a.au.a("Boton", "Pulsar FavModi_" + strId, "" + newName, null).a());
+                tracker.send(MapBuilder.createEvent("Boton", "Pulsar FavModi_" + strId, "" + newName, null).build());
             }
             prefEditor.commit();
             // The file is rewritten only when modPos is set.
@@ -290,11 +293,11 @@ public final class FavoritesManager {
                     // Id 13 is the one NotificationCanceler removes, so both must stay equal.
                     nm.notify(13, notification);
                 } else {
-                    android.support.v4.app.bj notificationBuilder = new android.support.v4.app.bj(activity);
-                    notificationBuilder.a(PendingIntent.getActivity(activity, 1, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT)).a(android.R.drawable.ic_menu_save).a((Bitmap) null).c(activity.getString(R.string.exportar_ok)
-                            + '\n' + file.getPath()).a(System.currentTimeMillis()).a(true).a(activity.getString(R.string.app_name)).b(activity.getString(R.string.pestanafavs)
+                    NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(activity);
+                    notificationBuilder.setContentIntent(PendingIntent.getActivity(activity, 1, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT)).setSmallIcon(android.R.drawable.ic_menu_save).setLargeIcon((Bitmap) null).setTicker(activity.getString(R.string.exportar_ok)
+                            + '\n' + file.getPath()).setWhen(System.currentTimeMillis()).setAutoCancel(true).setContentTitle(activity.getString(R.string.app_name)).setContentText(activity.getString(R.string.pestanafavs)
                             + ": " + activity.getString(R.string.exportar));
-                    Notification notification = notificationBuilder.a();
+                    Notification notification = notificationBuilder.build();
 
                     nm.notify(13, notification);
                 }

@@ -1,5 +1,9 @@
 package org.peltalix.buspucela;
 
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import com.runtime.permission.helper.PermissionsRequester;
+import com.runtime.permission.helper.PermissionsRequesterHost;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.ActionBar;
@@ -24,8 +28,8 @@ import java.util.Map;
 /**
  * Selector de archivos.
  */
-public final class FileChooserActivity extends android.support.v4.app.r
-implements android.support.v4.app.aa, com.a.a.a.a, FileSelectionListener {
+public final class FileChooserActivity extends FragmentActivity
+implements FragmentManager.OnBackStackChangedListener, PermissionsRequesterHost, FileSelectionListener {
 
 /**
  * Ruta absoluta del almacenamiento externo (puede no existir).
@@ -37,30 +41,30 @@ public static final String externalRoot = Environment.getExternalStorageDirector
  */
 private static final boolean actionBarSupported = Build.VERSION.SDK_INT >= 11;
 
-private android.support.v4.app.y fragmentManager;
+private FragmentManager fragmentManager;
 
 private String currentPath;
 
 /**
  * It is registered in onResume and unregistered in onPause, so the two calls must stay paired.
  */
-private BroadcastReceiver mediaReceiver = new StorageRemovedReceiver(this);
+private BroadcastReceiver mediaReceiver = new StorageReceiver(this);
 
-private com.a.a.a.d permissionHelper = new com.a.a.a.d(this);
+private PermissionsRequester permissionHelper = new PermissionsRequester(this);
 
 /**
 * Navega al directorio indicado.
 * @param dir [not null] Directorio al que navegar
 */
 private void openDirectory(final File dir) {
-	// The same path is passed to the transaction and read back in a() when the entries change.
+	// The same path is passed to the transaction and read back in onBackStackChanged().
 	currentPath = dir.getAbsolutePath();
-	fragmentManager.a()
-			.b(android.R.id.content, DirectoryFragment.newInstance(currentPath))
-			.a(4097)
+	fragmentManager.beginTransaction()
+			.replace(android.R.id.content, FileListFragment.newInstance(currentPath))
+			.setTransition(4097)
 			// 4097 = 0x1001 = FragmentTransaction.TRANSIT_FRAGMENT_OPEN
-			.a(currentPath)
-			.a();
+			.addToBackStack(currentPath)
+			.commit();
 }
 
 /**
@@ -82,11 +86,11 @@ final void returnFile(final File file) {
 
 /** Muestra el directorio actual. */
 private void showRootFragment() {
-	// It is added without an entry name, so a() falls back to externalRoot when no entries remain.
-	final DirectoryFragment fragment = DirectoryFragment.newInstance(currentPath);
-	fragmentManager.a()
-			.a(android.R.id.content, fragment)
-			.a();
+	// It is added without an entry name, so onBackStackChanged() falls back to externalRoot when no entries remain.
+	final FileListFragment fragment = FileListFragment.newInstance(currentPath);
+	fragmentManager.beginTransaction()
+			.add(android.R.id.content, fragment)
+			.commit();
 }
 
 /**
@@ -109,12 +113,12 @@ private void unregisterMediaReceiver() {
  * Actualiza los fragmentos. */
 @SuppressLint("NewApi")
 @Override
-public void a() {
+public void onBackStackChanged() {
 // With no entries the path is externalRoot, matching the root fragment; otherwise it is the name
 // stored with the entry at backCount-1.
-final int backCount = fragmentManager.e();
+final int backCount = fragmentManager.getBackStackEntryCount();
 if (backCount > 0) {
-	currentPath = fragmentManager.a(backCount-1).c();
+	currentPath = fragmentManager.getBackStackEntryAt(backCount-1).getName();
 } else {
 	currentPath = externalRoot;
 }
@@ -145,7 +149,7 @@ public void onFileSelected(final File file) {
 }
 
 @Override
-public com.a.a.a.d b() {
+public PermissionsRequester getPermissionsRequester() {
 	return permissionHelper;
 }
 
@@ -161,10 +165,10 @@ protected void onCreate(final Bundle savedInstanceState) {
 	
 	final Map<String,Integer> perms = new HashMap<String,Integer>();
 	perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, R.string.reason_external_storage);	      
-	permissionHelper.a(perms, 3);
+	permissionHelper.checkOrRequest(perms, 3);
 
-	fragmentManager = f();
-	fragmentManager.a(this);
+	fragmentManager = getSupportFragmentManager();
+	fragmentManager.addOnBackStackChangedListener(this);
 
 	// On recreation the fragments come back with the activity, so only the saved path is restored;
 	// adding the root again would stack a second listing.
@@ -184,7 +188,7 @@ protected void onCreate(final Bundle savedInstanceState) {
 @Override
 public boolean onCreateOptionsMenu(final Menu menu) {
 	if (actionBarSupported) {
-		final boolean showUp = fragmentManager.e() > 0;
+		final boolean showUp = fragmentManager.getBackStackEntryCount() > 0;
 		final ActionBar actionBar = getActionBar();
 		actionBar.setDisplayHomeAsUpEnabled(showUp);
 		actionBar.setHomeButtonEnabled(showUp);
@@ -214,7 +218,7 @@ public boolean onOptionsItemSelected(final MenuItem menuItem) {
 	switch (menuItem.getItemId()) {
 	case android.R.id.home:
 		// Vuelve al directorio anterior.
-		fragmentManager.c();
+		fragmentManager.popBackStack();
 		success = true;
 		break;
 	default:

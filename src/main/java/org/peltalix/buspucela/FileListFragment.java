@@ -4,23 +4,26 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Environment;
+import android.support.v4.app.ListFragment;
+import android.support.v4.app.LoaderManager;
+import android.support.v4.content.Loader;
 import android.view.View;
 import android.widget.ListView;
 
 import java.io.File;
 import java.util.List;
 
-public final class FileListFragment extends android.support.v4.app.au implements android.support.v4.app.ay {
+public final class FileListFragment extends ListFragment implements LoaderManager.LoaderCallbacks {
 
     /**
-     * The path is stored under the "path" key. a(Bundle) falls back to the external storage root
-     * when g() returns null.
+     * The path is stored under the "path" key. onCreate falls back to the external storage root
+     * when getArguments() returns null.
      */
     public static FileListFragment newInstance(String path) {
         FileListFragment fragment = new FileListFragment();
         Bundle args = new Bundle();
         args.putString("path", path);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -29,8 +32,8 @@ public final class FileListFragment extends android.support.v4.app.au implements
     private String currentPath;
 
     @Override
-    public void a(Activity activity) {
-        super.a(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         try {
             // The host must implement FileSelectionListener; otherwise a ClassCastException with
             // an explanatory message is thrown.
@@ -41,8 +44,8 @@ public final class FileListFragment extends android.support.v4.app.au implements
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         try {
             callbacks = (FileSelectionListener) context;
         } catch (ClassCastException e) {
@@ -51,42 +54,42 @@ public final class FileListFragment extends android.support.v4.app.au implements
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        adapter = new FileListAdapter(h());
-        currentPath = g() != null
-            ? g().getString("path")
+        adapter = new FileListAdapter(getActivity());
+        currentPath = getArguments() != null
+            ? getArguments().getString("path")
             : Environment.getExternalStorageDirectory().getAbsolutePath();
     }
 
     /**
      * id and args are ignored; the loader lists whatever currentPath holds at this moment.
      */
-    public android.support.v4.a.d a(int id, Bundle args) {
-        return new FileListLoader(h(), currentPath);
+    public Loader onCreateLoader(int id, Bundle args) {
+        return new FileListLoader(getActivity(), currentPath);
     }
 
-    public void a(android.support.v4.a.d loader) {
+    public void onLoaderReset(Loader loader) {
         adapter.clear();
     }
 
     @Override
-    public void a(android.support.v4.a.d loader, Object data) {
+    public void onLoadFinished(Loader loader, Object data) {
         displayFiles(loader, (List) data);
     }
 
-    public void displayFiles(android.support.v4.a.d loader, List files) {
+    public void displayFiles(Loader loader, List files) {
         adapter.setFiles(files);
-        if (n()) {
-            a(true);
+        if (isResumed()) {
+            setListShown(true);
         } else {
-            b(true);
+            setListShownNoAnimation(true);
         }
     }
 
     @Override
-    public void a(ListView listView, View view, int position, long id) {
+    public void onListItemClick(ListView listView, View view, int position, long id) {
         // Records the tapped entry's path, file or directory, before passing it on. A missing
         // adapter means the tap is ignored.
         FileListAdapter fileListAdapter = (FileListAdapter) listView.getAdapter();
@@ -98,11 +101,11 @@ public final class FileListFragment extends android.support.v4.app.au implements
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        a(a(R.string.empty_directory));
-        a(adapter);
-        a(false);
-        p().a(0, null, this);
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        setEmptyText(getString(R.string.empty_directory));
+        setListAdapter(adapter);
+        setListShown(false);
+        getLoaderManager().initLoader(0, null, this);
+        super.onActivityCreated(savedInstanceState);
     }
 }

@@ -2,13 +2,14 @@ package org.peltalix.buspucela;
 
 import android.content.Context;
 import android.os.FileObserver;
+import android.support.v4.content.AsyncTaskLoader;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class FileListLoader extends android.support.v4.a.a {
+public final class FileListLoader extends AsyncTaskLoader {
   private FileObserver observer;
   private List files;
   private String path;
@@ -19,19 +20,19 @@ public final class FileListLoader extends android.support.v4.a.a {
   }
 
   @Override
-  public void a(Object data) {
+  public void onCanceled(Object data) {
     deliverFiles((List) data);
   }
 
   public void setResult(List list) {
-    if (j()) {
+    if (isReset()) {
       stopObserving(list);
     } else {
       // Replacing the cached list also stops the observer, and the new list becomes the cache.
       List oldFiles = files;
       files = list;
-      if (h()) {
-        super.b(list);
+      if (isStarted()) {
+        super.deliverResult(list);
       }
       if (oldFiles != null && oldFiles != list) {
         stopObserving(oldFiles);
@@ -40,12 +41,12 @@ public final class FileListLoader extends android.support.v4.a.a {
   }
 
   @Override
-  public void b(Object data) {
+  public void deliverResult(Object data) {
     setResult((List) data);
   }
 
   public void deliverFiles(List files) {
-    super.a(files);
+    super.onCanceled(files);
     stopObserving(files);
   }
 
@@ -59,12 +60,12 @@ public final class FileListLoader extends android.support.v4.a.a {
     }
   }
 
-  public Object d() {
+  public Object loadInBackground() {
     return loadFileList();
   }
 
   @Override
-  protected void l() {
+  protected void onStartLoading() {
     if (files != null) {
       setResult(files);
     }
@@ -75,20 +76,20 @@ public final class FileListLoader extends android.support.v4.a.a {
           | FileObserver.MOVED_FROM | FileObserver.MOVED_TO | FileObserver.MODIFY | FileObserver.MOVE_SELF);
     }
     observer.startWatching();
-    if (s() || files == null) {
-      n();
+    if (takeContentChanged() || files == null) {
+      forceLoad();
     }
   }
 
-  protected void p() {
-    m();
+  protected void onStopLoading() {
+    cancelLoad();
   }
 
-  protected void r() {
-    p();
+  protected void onReset() {
+    onStopLoading();
     if(files != null) {
       stopObserving(files);
-      // Dropping the cache makes the next l() call n().
+      // Dropping the cache makes the next onStartLoading() call forceLoad().
       files = null;
     }
   }

@@ -1,5 +1,6 @@
 package org.peltalix.buspucela;
 
+import com.squareup.picasso.Picasso;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -22,10 +23,10 @@ final class GroupIconAdapter extends ArrayAdapter<Integer>{
 		if (convertView == null) {
 			convertView = screen.getLayoutInflater().inflate(R.layout.row_group, parent, false);
 		}
-		String nombreFeria = LayFerGrup.feriaNames[position];
+		CharSequence nombreFeria = LayFerGrup.feriaNames[position];
 		ImageView imageView = (ImageView) convertView;
 		imageView.setContentDescription(nombreFeria);
-		com.c.a.ak.a(screen).a((Integer)getItem(position)).a(R.drawable.group_trans).b(R.drawable.group_trans).a(imageView);
+		Picasso.with(screen).load((Integer)getItem(position)).placeholder(R.drawable.group_trans).error(R.drawable.group_trans).into(imageView);
 		
 		return convertView;
 	}

@@ -1,5 +1,6 @@
 package org.peltalix.buspucela;
 
+import com.google.analytics.tracking.android.MapBuilder;
 import android.view.View;
 
 class InfoCentrosClickListener implements View.OnClickListener {
@@ -13,7 +14,7 @@ class InfoCentrosClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Logs the IrCentros button press before opening the page.
-		info.tracker.a(com.google.a.a.a.au.a("Boton", "Pulsar","IrCentros",null).a());
+		info.tracker.send(MapBuilder.createEvent("Boton", "Pulsar","IrCentros",null).build());
 		info.openWebPage20();
 	}
 

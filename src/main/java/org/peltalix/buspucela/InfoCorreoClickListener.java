@@ -1,5 +1,6 @@
 package org.peltalix.buspucela;
 
+import com.google.analytics.tracking.android.MapBuilder;
 import android.view.View;
 
 class InfoCorreoClickListener implements View.OnClickListener {
@@ -13,7 +14,7 @@ class InfoCorreoClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Logs the IrCorreo button press before opening the page.
-		info.tracker.a(com.google.a.a.a.au.a("Boton", "Pulsar","IrCorreo",null).a());
+		info.tracker.send(MapBuilder.createEvent("Boton", "Pulsar","IrCorreo",null).build());
 		info.openWebPage21();
 	}
 

@@ -1,5 +1,6 @@
 package org.peltalix.buspucela;
 
+import com.google.analytics.tracking.android.MapBuilder;
 import android.view.View;
 
 class InfoOficialClickListener implements View.OnClickListener {
@@ -13,7 +14,7 @@ class InfoOficialClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Logs the IrNovOficial button press before opening the page.
-		info.tracker.a(com.google.a.a.a.au.a("Boton", "Pulsar","IrNovOficial",null).a());
+		info.tracker.send(MapBuilder.createEvent("Boton", "Pulsar","IrNovOficial",null).build());
 		info.openWebPage0();
 	}
 

@@ -24,7 +24,7 @@ public final class LayBusqueda extends LayUPar {
  * @param line Código de la línea
  */
 public void addLineButtons(final int line) {
-	LineSelection.setFlagAndCount(true, line);
+	ServiceState.setFlagAndCount(true, line);
 	irPestTiempo(null);
 }
 
@@ -46,24 +46,24 @@ public void initLine() {
 		// A missing "pat" extra throws into the catch, which leads to the no-results button.
 		final StringBuilder textoSeq = new StringBuilder(getIntent().getExtras().getString("pat") );
 		((AutoCompleteTextView) findViewById (R.id.cuadroBusq)).setText(textoSeq);
-		length = AddressData.stopAddresses.length;
+		length = BusStopRoutes.stopAddresses.length;
 		idLinea = 0;
 		// The match is a case-insensitive substring in the default locale. Address matches get
 		// view ids 0, 1, 2 and so on in reverse array order, while description matches get -1.
 		for (i = length -1; i >= 0; --i) {
-			strSeq = AddressData.stopAddresses[i];
+			strSeq = BusStopRoutes.stopAddresses[i];
 			if (strSeq.toLowerCase(Locale.getDefault()).contains(textoSeq.toString().toLowerCase(Locale.getDefault()))) {
-				addResultButton (res, AddressData.stopAddresses[i], idLinea);
+				addResultButton (res, BusStopRoutes.stopAddresses[i], idLinea);
 				++idLinea;
 				found = true; // !found sólo la 1ª vez que salta
 			}
 		}
-		length = DescriptionData.stopDescriptions.length;
+		length = BusLineCatalog.stopDescriptions.length;
 		for (j = length -1; j >= 0; --j) {
 
-			strSeq = DescriptionData.stopDescriptions[j];
+			strSeq = BusLineCatalog.stopDescriptions[j];
 			if (strSeq.toLowerCase(Locale.getDefault()).contains(textoSeq.toString().toLowerCase(Locale.getDefault()))) {
-				addResultButton (res, DescriptionData.stopDescriptions[j], -1);
+				addResultButton (res, BusLineCatalog.stopDescriptions[j], -1);
 				++idLinea;
 				found = true;
 			}
@@ -121,8 +121,8 @@ protected void addResultButton (final Resources res, final String seq,
 			// gives 12; without a '-' an exception propagates to initLine's catch.
 			idLinea2 = Integer.parseInt (seq.substring (0, seq.indexOf ('-')));
 
-			newResult.setOnClickListener(new LineClickListener(this, idLinea2));
-			newResult.setOnLongClickListener(new LineLongClickListener(this, idLinea2, seq));
+			newResult.setOnClickListener(new BusquedaClickListener(this, idLinea2));
+			newResult.setOnLongClickListener(new BusquedaLongClickListener(this, idLinea2, seq));
 		}
 		linesLayout.addView(newResult);
 }

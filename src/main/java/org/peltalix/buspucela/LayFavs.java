@@ -17,8 +17,8 @@ import android.widget.SimpleAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.a.a.a.au;
-import com.google.a.a.a.p;
+import com.google.analytics.tracking.android.MapBuilder;
+import com.google.analytics.tracking.android.EasyTracker;
 import com.google.android.gms.ads.AdView;
 import com.runtime.permission.helper.PermissionsRequester;
 import com.runtime.permission.helper.PermissionsRequesterHost;
@@ -33,7 +33,7 @@ public class LayFavs extends Activity implements AdapterView.OnItemClickListener
 	private DragNDropListView favsList;
 	private int selectionId;
 	private int currentNumber = -1;
-	private p tracker = null;
+	private EasyTracker tracker = null;
 	private PermissionsRequester permisosVarios = new PermissionsRequester(this);
 	
 	// Saves every favourite again with its current position in the list, then exports them
@@ -126,7 +126,7 @@ public class LayFavs extends Activity implements AdapterView.OnItemClickListener
 	    Map<String,Integer> permisosRequeridos = new HashMap<String, Integer>();
 		permisosRequeridos.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, R.string.reason_external_storage);
 		if(permisosVarios.checkOrRequest(permisosRequeridos, 3)){
-			tracker.a(au.a("Pestaña", "Abrir", "Importar", null).a());
+			tracker.send(MapBuilder.createEvent("Pestaña", "Abrir", "Importar", null).build());
 			try{
 			  Intent intent = new Intent(this, FileChooserActivity.class);
 			  // 6384 must match the check in onActivityResult, which asks whether to add all the
@@ -194,7 +194,7 @@ public class LayFavs extends Activity implements AdapterView.OnItemClickListener
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.lay_fav);
-		tracker = p.a((Context) this);
+		tracker = EasyTracker.getInstance((Context) this);
 		TextView primerFav = (TextView)findViewById(R.id.primerFav);
 		Bundle paradaCerca = getIntent().getExtras();
 		List<HashMap<String, String>> mLista = new ArrayList<HashMap<String, String>>();
@@ -224,7 +224,7 @@ public class LayFavs extends Activity implements AdapterView.OnItemClickListener
 				primerFav.setVisibility(View.GONE);
 			else
 				primerFav.setText(cercanas);
-			tracker.a(au.a("Pestaña", "Abrir", "L_"+cercanas, null).a());
+			tracker.send(MapBuilder.createEvent("Pestaña", "Abrir", "L_"+cercanas, null).build());
 			String paradas = paradaCerca.getString("cerData");
 			ListView lv = (ListView)findViewById(R.id.list_favs_id);
 			ArrayList<String> listaParadas = new ArrayList<String>();
@@ -363,12 +363,12 @@ public class LayFavs extends Activity implements AdapterView.OnItemClickListener
 	@Override
 	public void onStart() {
 		super.onStart();
-	    p.a((Context) this).a(this);
+	    EasyTracker.getInstance((Context) this).activityStart(this);
 	}
 	
 	@Override
 	public void onStop() {
 		super.onStop();
-	    p.a((Context) this).b(this);
+	    EasyTracker.getInstance((Context) this).activityStop(this);
 	} 
 }

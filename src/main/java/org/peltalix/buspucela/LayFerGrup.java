@@ -7,13 +7,13 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
-import com.google.a.a.a.au;
-import com.google.a.a.a.p;
+import com.google.analytics.tracking.android.MapBuilder;
+import com.google.analytics.tracking.android.EasyTracker;
 
 import java.util.Arrays;
 
 public final class LayFerGrup extends Activity implements AdapterView.OnItemClickListener {
-	protected p tracker = null;
+	protected EasyTracker tracker = null;
 	static final CharSequence[] feriaNames = { RouteNames.feriaLabel, RouteNames.buhoService, "Ampliación de horarios", "AuvasaPucela" };
 
 	public final void irPestFav(View v){
@@ -45,7 +45,7 @@ public final class LayFerGrup extends Activity implements AdapterView.OnItemClic
 		gRed.setAdapter(new GroupIconAdapter(this));
 		gRed.setOnItemClickListener(this);
 		AppUtils.setTabDescriptions(this);
-		tracker = p.a((Context) this);
+		tracker = EasyTracker.getInstance((Context) this);
 	}
 
 	@Override
@@ -54,7 +54,7 @@ public final class LayFerGrup extends Activity implements AdapterView.OnItemClic
 		// open LayULin with "gru", and position 3 opens LayWeb with "cod".
 		String[] tiposFer = {"gru", "gru", "gru", "cod", "cod" };
 		String primero = tiposFer[n];
-		tracker.a(au.a("Boton", "Pulsar", "Feria_" + feriaNames[n], null).a());
+		tracker.send(MapBuilder.createEvent("Boton", "Pulsar", "Feria_" + feriaNames[n], null).build());
 		// The first entry opens the category of the fair label
 		int codigoCat = new int[] {Arrays.binarySearch(RouteNames.lineCategories, 
 				RouteNames.feriaLabel), 3, 6, 5}[n];
@@ -68,12 +68,12 @@ public final class LayFerGrup extends Activity implements AdapterView.OnItemClic
 	@Override
 	public void onStart() {
 		super.onStart();
-	    p.a((Context) this).a(this);
+	    EasyTracker.getInstance((Context) this).activityStart(this);
 	}
 	
 	@Override
 	public void onStop() {
 		super.onStop();
-	    p.a((Context) this).b(this);
+	    EasyTracker.getInstance((Context) this).activityStop(this);
 	}	
 }

@@ -16,8 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.google.a.a.a.au;
-import com.google.a.a.a.p;
+import com.google.analytics.tracking.android.MapBuilder;
+import com.google.analytics.tracking.android.EasyTracker;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.List;
 
 public final class LayInfo extends Activity
 {
-	p tracker = null;
+	EasyTracker tracker = null;
 	private LinearLayout subsContainer;
 	protected void populateInfo(){
 		  buildInfoTexts();
@@ -102,7 +102,7 @@ public final class LayInfo extends Activity
 		AppUtils.openWithIntExtra(this, LayWeb.class, "cod", 20);	}
 	
 	public void irMini(View v){
-		tracker.a(au.a("Boton", "Pulsar", "IrMini", null).a());
+		tracker.send(MapBuilder.createEvent("Boton", "Pulsar", "IrMini", null).build());
 		MiniDialog.show2(this);
 	}
 
@@ -123,12 +123,12 @@ public final class LayInfo extends Activity
 	}
 	
 	public void irPro(View v){
-		tracker.a(au.a("Boton", "Pulsar", "IrPro", null).a());
+		tracker.send(MapBuilder.createEvent("Boton", "Pulsar", "IrPro", null).build());
 		ProDialog.showProDialog(this);
 	}
 
 	public void irValorar(View v){
-		tracker.a(au.a("Boton", "Pulsar", "IrValorar", null).a());
+		tracker.send(MapBuilder.createEvent("Boton", "Pulsar", "IrValorar", null).build());
 		RateDialog.showRateDialog(this, false);
 	}
 
@@ -137,7 +137,7 @@ public final class LayInfo extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.lay_info);
-		tracker = p.a((Context) this);
+		tracker = EasyTracker.getInstance((Context) this);
 		AppUtils.checkToggle(R.id.pestana44, this);
 		AppUtils.showInterstitialIfDue(this);
 		AppUtils.loadAdBanner(this);
@@ -194,12 +194,12 @@ public final class LayInfo extends Activity
 	@Override
 	public void onStart() {
 		super.onStart();
-	    p.a((Context) this).a(this);
+	    EasyTracker.getInstance((Context) this).activityStart(this);
 	}
 	
 	@Override
 	public void onStop() {
 		super.onStop();
-	    p.a((Context) this).b(this);
+	    EasyTracker.getInstance((Context) this).activityStop(this);
 	}
 }

@@ -1,5 +1,9 @@
 package org.peltalix.buspucela;
 
+import com.runtime.permission.helper.PermissionsRequester;
+import com.runtime.permission.helper.PermissionsRequesterHost;
+import com.google.analytics.tracking.android.MapBuilder;
+import com.google.analytics.tracking.android.EasyTracker;
 import android.app.ListActivity;
 import android.content.Context;
 import android.content.Intent;
@@ -22,9 +26,9 @@ import java.util.Map;
  * number or by name.
  */
 public class LayLista extends ListActivity
-  implements View.OnClickListener, com.a.a.a.a
+  implements View.OnClickListener, PermissionsRequesterHost
 {
-  protected com.google.a.a.a.p tracker = null;
+  protected EasyTracker tracker = null;
   protected int selectedIndex = -1;
   SuperSaiyanScrollView scrollView = null;
   SortedAdapter<String> listAdapter = null;
@@ -32,7 +36,7 @@ public class LayLista extends ListActivity
   final List<String> displayNames = new ArrayList<String>();
   final List<String> rawNames = new ArrayList<String>();
   protected String selectedStop, pendingValue;
-  private com.a.a.a.d permissionHelper = new com.a.a.a.d(this);
+  private PermissionsRequester permissionHelper = new PermissionsRequester(this);
   
   /**
    * Maps a tapped row's text back to a stop number. Entries of stopAddresses have the form
@@ -128,7 +132,7 @@ public class LayLista extends ListActivity
   }
   
   @Override
-  public com.a.a.a.d b()
+  public PermissionsRequester getPermissionsRequester()
   {
     return permissionHelper;
   }
@@ -171,7 +175,7 @@ public class LayLista extends ListActivity
     	str2Resource.put("android.permission.WRITE_EXTERNAL_STORAGE", R.string.reason_external_storage);
     	// When this returns true the favourite is saved at once. Otherwise it is saved from
     	// onRequestPermissionsResult under the same request code 3.
-    	if (permissionHelper.a(str2Resource, 3)) {
+    	if (permissionHelper.checkOrRequest(str2Resource, 3)) {
             runPendingAction();
         }
     }
@@ -188,7 +192,7 @@ public class LayLista extends ListActivity
     		if(sortMode != 0)
     		{
 	        	sortByNumber();
-	        	tracker.a(com.google.a.a.a.au.a("Boton", "Pulsar", "OrdenarPorNumero", null).a());
+	        	tracker.send(MapBuilder.createEvent("Boton", "Pulsar", "OrdenarPorNumero", null).build());
 	        }
 	        break;
 	    case R.id.sort_by_name_button:
@@ -196,7 +200,7 @@ public class LayLista extends ListActivity
 	        {
 	          sortMode = 1;
 			  refreshList();
-			  tracker.a(com.google.a.a.a.au.a("Boton", "Pulsar", "OrdenarPorNombre", null).a());
+			  tracker.send(MapBuilder.createEvent("Boton", "Pulsar", "OrdenarPorNombre", null).build());
 		    }
 		  	break;
 	}
@@ -207,7 +211,7 @@ public class LayLista extends ListActivity
   {
     super.onCreate(savedState);
     setContentView(R.layout.lay_lista);
-    tracker = com.google.a.a.a.p.a((Context) this);
+    tracker = EasyTracker.getInstance((Context) this);
     scrollView = (SuperSaiyanScrollView)findViewById(R.id.scroll);
     AppUtils.checkToggle(R.id.pestana33, this);
     AppUtils.showInterstitialIfDue(this);
@@ -327,13 +331,13 @@ public class LayLista extends ListActivity
   public void onStart()
   {
     super.onStart();
-    com.google.a.a.a.p.a((Context) this).a(this);
+    EasyTracker.getInstance((Context) this).activityStart(this);
   }
   
   @Override
   public void onStop()
   {
     super.onStop();
-    com.google.a.a.a.p.a((Context) this).b(this);
+    EasyTracker.getInstance((Context) this).activityStop(this);
   }
 }

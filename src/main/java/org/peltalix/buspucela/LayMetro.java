@@ -1,5 +1,7 @@
 package org.peltalix.buspucela;
 
+import com.google.analytics.tracking.android.MapBuilder;
+import com.google.analytics.tracking.android.EasyTracker;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +16,7 @@ import com.google.android.gms.ads.AdView;
  */
 public final class LayMetro extends Activity implements AdapterView.OnItemClickListener
 {
-  protected com.google.a.a.a.p tracker = null;
+  protected EasyTracker tracker = null;
   
   public final void irPestFav(final View view) 
   {
@@ -51,7 +53,7 @@ public final class LayMetro extends Activity implements AdapterView.OnItemClickL
     AppUtils.showInterstitialIfDue(this);
     AppUtils.loadAdBanner(this);
     AppUtils.setTabDescriptions(this);
-    tracker = com.google.a.a.a.p.a((Context) this);
+    tracker = EasyTracker.getInstance((Context) this);
   }
   
   @Override
@@ -66,9 +68,9 @@ public final class LayMetro extends Activity implements AdapterView.OnItemClickL
   @Override
   public void onItemClick(AdapterView adapterView, View imageView, int position, long id)
   {
-    // position indexes MetroCatalog.groupNames, so the grid adapter must list the groups in the
+    // position indexes LineData.places, so the grid adapter must list the groups in the
     // same order.
-    tracker.a(com.google.a.a.a.au.a("Info", "Grupo", "" + MetroCatalog.groupNames[position], null).a());
+    tracker.send(MapBuilder.createEvent("Info", "Grupo", "" + LineData.places[position], null).build());
     AppUtils.openWithIntExtra(this, LayMetroLin.class, "gru", position);
   }
   
@@ -91,13 +93,13 @@ public final class LayMetro extends Activity implements AdapterView.OnItemClickL
   public void onStart()
   {
     super.onStart();
-    com.google.a.a.a.p.a((Context) this).a(this);
+    EasyTracker.getInstance((Context) this).activityStart(this);
   }
   
   @Override
   public void onStop()
   {
     super.onStop();
-    com.google.a.a.a.p.a((Context) this).b(this);
+    EasyTracker.getInstance((Context) this).activityStop(this);
   }
 }

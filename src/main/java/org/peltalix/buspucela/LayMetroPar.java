@@ -1,5 +1,6 @@
 package org.peltalix.buspucela;
 
+import com.google.analytics.tracking.android.EasyTracker;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +25,7 @@ import android.widget.LinearLayout.LayoutParams;
 public final class LayMetroPar extends Activity {
 
 	protected LinearLayout container;
-	protected com.google.a.a.a.p tracker = null;
+	protected EasyTracker tracker = null;
 	static float textSize;
 
 	/**
@@ -34,7 +35,7 @@ public final class LayMetroPar extends Activity {
 	 */
 	protected String buildStopName(int idx, int meta)
 	{
-		String composedName = MetroCatalog.place[idx];
+		String composedName = LineData.lineNames[idx];
 		if(meta==1)return composedName;
 		int lastFoundAt = composedName.lastIndexOf('-');
 		int prevFound = 0;
@@ -61,8 +62,8 @@ public final class LayMetroPar extends Activity {
 	protected void populateLine(int idx) 
 	{
 		Resources resource = getResources();
-		int linsNum = MetroStops.loc[idx].length;
-		// tip, offs, jpgs, MetroStops.loc, MetroCatalog.place and R.array.info_metrop all share
+		int linsNum = BusRouteStops.routeStops[idx].length;
+		// tip, offs, jpgs, BusRouteStops.routeStops, LineData.lineNames and R.array.info_metrop all share
 		// the line index and must stay aligned.
 		byte tip[] = { 1,1,1,1,0,0,0,0,
 				2,2,2,2,2,1,2,2,2,1,
@@ -112,7 +113,7 @@ public final class LayMetroPar extends Activity {
 						}
 					}
 				}
-				addStopButton(resource, 0, MetroStops.loc[idx][j]);
+				addStopButton(resource, 0, BusRouteStops.routeStops[idx][j]);
 			}
 		}
 	}
@@ -197,7 +198,7 @@ public final class LayMetroPar extends Activity {
 			ImageView img = new ImageView(this);
 			img.setImageResource(jpgs[idx][j]);
 			img.setScaleType(ScaleType.FIT_XY);
-			img.setContentDescription(MetroCatalog.place[idx]);
+			img.setContentDescription(LineData.lineNames[idx]);
 			ImageZoomHelper.attachZoom(img);
 			container.addView(img, lp);
 		}
@@ -247,6 +248,6 @@ public final class LayMetroPar extends Activity {
 		AppUtils.showInterstitialIfDue(this);
 	    AppUtils.loadAdBanner(this);
 	    AppUtils.setTabDescriptions(this);
-		tracker = com.google.a.a.a.p.a((Context) this);
+		tracker = EasyTracker.getInstance((Context) this);
 	}
 }

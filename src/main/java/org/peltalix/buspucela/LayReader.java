@@ -1,5 +1,8 @@
 package org.peltalix.buspucela;
 
+import com.runtime.permission.helper.PermissionsRequester;
+import com.runtime.permission.helper.PermissionsRequesterHost;
+import com.google.analytics.tracking.android.EasyTracker;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -23,30 +26,30 @@ import java.util.Map;
  * Imports favorites from a viewed file of alternating name and numeric ID lines, then finishes
  * whether or not anything was imported.
  */
-public class LayReader extends Activity implements com.a.a.a.a{
+public class LayReader extends Activity implements PermissionsRequesterHost{
 	
-	private com.google.a.a.a.p tracker = null;
-	private com.a.a.a.d permissionHelper = new com.a.a.a.d(this);
+	private EasyTracker tracker = null;
+	private PermissionsRequester permissionHelper = new PermissionsRequester(this);
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
-        tracker = com.google.a.a.a.p.a((Context) LayReader.this);
+        tracker = EasyTracker.getInstance((Context) LayReader.this);
         
         Map<String, Integer> permisos = new HashMap<String, Integer>();
         permisos.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, R.string.reason_external_storage);
         
         // Request code 3 must match case 3 in onRequestPermissionsResult, which retries the import
         // only when every requested permission was granted.
-        if(permissionHelper.a(permisos, 3)){
+        if(permissionHelper.checkOrRequest(permisos, 3)){
 	        importFavorites();
         }
     }
 	
 	//======================================================================NO CONSENTIMIENTO
 	@Override
-	public com.a.a.a.d b(){
+	public PermissionsRequester getPermissionsRequester(){
 		return permissionHelper;
 	}
 	
@@ -210,10 +213,10 @@ public class LayReader extends Activity implements com.a.a.a.a{
 	//======================================================================TRACKING
 	public void onStart() {
 		super.onStart();
-	    com.google.a.a.a.p.a((Context) this).a((Activity)this);
+	    EasyTracker.getInstance((Context) this).activityStart((Activity)this);
 	}
 	public void onStop() {
 		super.onStop();
-	    com.google.a.a.a.p.a((Context) this).b((Activity)this);
+	    EasyTracker.getInstance((Context) this).activityStop((Activity)this);
 	}
 }

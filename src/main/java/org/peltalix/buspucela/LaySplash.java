@@ -1,5 +1,7 @@
 package org.peltalix.buspucela;
 
+import com.google.analytics.tracking.android.MapBuilder;
+import com.google.analytics.tracking.android.EasyTracker;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -29,7 +31,7 @@ public final class LaySplash extends Activity{
 
         setContentView(R.layout.lay_splash);
         
-        com.google.a.a.a.p.a((Context) LaySplash.this).a(com.google.a.a.a.au.a("Pestaña", "Splash", Build.BRAND+" "+Build.MODEL+" "+Build.DEVICE, null).a());
+        EasyTracker.getInstance((Context) LaySplash.this).send(MapBuilder.createEvent("Pestaña", "Splash", Build.BRAND+" "+Build.MODEL+" "+Build.DEVICE, null).build());
         
         ServiceState.getInstance();
         //En Android 8 o superior, activar el BroadcastReceiver si las noticias están activadas:
@@ -60,10 +62,10 @@ public final class LaySplash extends Activity{
 	//======================================================================TRACKING
 	public void onStart() {
 		super.onStart();
-	    com.google.a.a.a.p.a((Context) this).a((Activity)this);
+	    EasyTracker.getInstance((Context) this).activityStart((Activity)this);
 	}
 	public void onStop() {
 		super.onStop();
-	    com.google.a.a.a.p.a((Context) this).b((Activity)this);
+	    EasyTracker.getInstance((Context) this).activityStop((Activity)this);
 	}
 }

@@ -1,5 +1,7 @@
 package org.peltalix.buspucela;
 
+import com.runtime.permission.helper.PermissionsRequester;
+import com.runtime.permission.helper.PermissionsRequesterHost;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlarmManager;
@@ -52,7 +54,7 @@ import java.util.Map;
 import java.util.Timer;
 
 public final class LayTiempos extends Activity implements LocationListener,
-		TextWatcher, com.a.a.a.a {
+		TextWatcher, PermissionsRequesterHost {
 
 	protected String favName;
 
@@ -144,10 +146,10 @@ public final class LayTiempos extends Activity implements LocationListener,
 	}
 
 	// Gestor de permisos
-	private com.a.a.a.d permissionHelper = new com.a.a.a.d(this);
+	private PermissionsRequester permissionHelper = new PermissionsRequester(this);
 
 	@Override
-	public com.a.a.a.d b() {
+	public PermissionsRequester getPermissionsRequester() {
 		return permissionHelper;
 	}
 
@@ -176,9 +178,9 @@ public final class LayTiempos extends Activity implements LocationListener,
 
 	final void updateCorrespondence() {
 
-		// binarySearch needs StopTable.codes sorted ascending. Its index must also line up with
-		// the corres arrays, StopNames.names and StopTable.coordinates.
-		int i = Arrays.binarySearch(StopTable.codes, selectedStop);
+		// binarySearch needs BusStopData.stopIds sorted ascending. Its index must also line up with
+		// the corres arrays, BusStopRoutes.stopAddresses and BusStopData.stopCoordinates.
+		int i = Arrays.binarySearch(BusStopData.stopIds, selectedStop);
 		if (i > -1) {
 			showCorrespondenceViews();
 			// Las correspondencias están repartidas en dos arrays de recursos
@@ -201,7 +203,7 @@ public final class LayTiempos extends Activity implements LocationListener,
 	}
 
 	private void saveFavorite() {
-		FavoriteStore.save(this, favName, selectedStop, -1, tracker, (byte)0);
+		FavoritesManager.addFavorite(this, favName, selectedStop, -1, tracker, (byte)0);
 	}
 
 	protected String[] loadStopData() {
@@ -259,7 +261,7 @@ public final class LayTiempos extends Activity implements LocationListener,
 					spinb.setVisibility(View.VISIBLE);
 
 					// Todo bien, empezar el hilo de verificación de saldo
-					new BalanceTask(this)
+					new BalanceQueryTask(this)
 							.execute(new String[] { "" + cardNumber });
 					tracker.send(MapBuilder.createEvent("Boton", "Pulsar", "SaldoRSS", null)
 							.build());
@@ -354,7 +356,7 @@ public final class LayTiempos extends Activity implements LocationListener,
 					android.Manifest.permission.ACCESS_COARSE_LOCATION, 0);
 
 			// Request code 2 must match the dondeEstoy case in onRequestPermissionsResult.
-			if (permissionHelper.a(
+			if (permissionHelper.checkOrRequest(
 					permissionMap, 2))
 				startLocationSearch();
 	}
@@ -370,7 +372,7 @@ public final class LayTiempos extends Activity implements LocationListener,
 			} else {
 
 				loadingBar.setVisibility(View.VISIBLE);
-				new LocationSearchTask(this).execute();
+				new LocationDetectTask(this).execute();
 
 			}
 		}
@@ -382,39 +384,39 @@ public final class LayTiempos extends Activity implements LocationListener,
 
 	final void scheduleTimeout() {
 		// The balance query gets a 10 second timeout.
-		new Handler().postDelayed(new BalanceTimeout(this),
+		new Handler().postDelayed(new SaldoLoadingDoneRunnable(this),
 				10000);
 	}
 
 	public void irChat(View v) {
 		tracker.send(MapBuilder.createEvent("Boton", "Pulsar", "TimeLines", null)
 				.build());
-		AppUtils.openWithExtra(this, LayWeb.class, "cod", 1);
+		AppUtils.openWithIntExtra(this, LayWeb.class, "cod", 1);
 
 	}
 
 	public void irFerias(View v) {
 		tracker.send(MapBuilder.createEvent("Boton", "Pulsar", "Ferias16", null)
 				.build());
-		AppUtils.openActivity(this, LayFerGrup.class);
+		AppUtils.startActivity(this, LayFerGrup.class);
 	}
 
 	public void irPestFav(View v) {
-		AppUtils.openTab(this, LayFavs.class);
+		AppUtils.finishAndOpen(this, LayFavs.class);
 
 	}
 
 	public void irPestInfo(View v) {
-		AppUtils.openTab(this, LayInfo.class);
+		AppUtils.finishAndOpen(this, LayInfo.class);
 	}
 
 	public void irPestLin(View v) {
-		AppUtils.openTab(this, LayUrb.class);
+		AppUtils.finishAndOpen(this, LayUrb.class);
 
 	}
 
 	public void irPestMetrop(View v) {
-		AppUtils.openTab(this, LayMetro.class);
+		AppUtils.finishAndOpen(this, LayMetro.class);
 	}
 
 	public void lanzAviso(View v) {
@@ -427,7 +429,7 @@ public final class LayTiempos extends Activity implements LocationListener,
 	}
 
 	public void lanzarAcercaDe(View vista) {
-		AppUtils.openActivity(this, Readme.class);
+		AppUtils.startActivity(this, Readme.class);
 	}
 
 	public void setAlarm(short avisoMin) {
@@ -465,7 +467,7 @@ public final class LayTiempos extends Activity implements LocationListener,
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Runs for every result, so the stored stop names are reset before any branch below.
-		saveStopData(Separators.DEFAULTS);
+		saveStopData(Separators.separators);
 		if (requestCode == 0) {
 			if (resultCode == RESULT_OK) {
 				final String result = data
@@ -498,7 +500,7 @@ public final class LayTiempos extends Activity implements LocationListener,
 						android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
 						R.string.reason_external_storage);
 					// Verificar si se concedio el permiso
-				if (permissionHelper.a(
+				if (permissionHelper.checkOrRequest(
 						permissionMap, 3))
 					saveFavorite();
 
@@ -525,9 +527,9 @@ public final class LayTiempos extends Activity implements LocationListener,
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.lay_time);
 		tracker = EasyTracker.getInstance((Context) this);
-		AppUtils.initWindow(this);
-		AppUtils.initHeader(this);
-		AppUtils.selectTab(R.id.pestana11, this);
+		AppUtils.showInterstitialIfDue(this);
+		AppUtils.loadAdBanner(this);
+		AppUtils.checkToggle(R.id.pestana11, this);
 
 		loadingBar = (ProgressBar) findViewById(R.id.spinCarga);
 		hideLoadingBar();
@@ -553,7 +555,7 @@ public final class LayTiempos extends Activity implements LocationListener,
 
 		// Mostrar los datos en las textViews
 		stopInput = (AutoCompleteTextView) findViewById(R.id.entrada);
-		stopInput.setOnKeyListener(new StopKeyListener(this));
+		stopInput.setOnKeyListener(new TiemposKeyListener(this));
 		infoViews[1] = (TextView) findViewById(R.id.tituloParada);
 		// Como no hay ninguna opción seleccionada ocultar las opciones de parada
 		infoViews[1].setVisibility(View.GONE);
@@ -566,20 +568,20 @@ public final class LayTiempos extends Activity implements LocationListener,
 		// Must run after infoViews[2] and [3] are assigned.
 		hideCorrespondenceViews();
 		try {
-			new InitTask(this).execute();
+			new NewsMarqueeTask(this).execute();
 		} catch (Exception e) {
 		}
 
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-				R.layout.spinner, StopNames.names);
+				R.layout.spinner, BusStopRoutes.stopAddresses);
 		// Suggestions appear from the second typed character.
 		stopInput.setThreshold(2);
 		stopInput.addTextChangedListener(this);
 		stopInput.setAdapter(adapter);
-		stopInput.setOnItemClickListener(new StopItemClickListener(this));
-		AppUtils.initFooter(this);
+		stopInput.setOnItemClickListener(new TiemposItemClickListener(this));
+		AppUtils.setTabDescriptions(this);
 		final TextView corresTe = (TextView) findViewById(R.id.corresTe);
-		corresTe.setOnClickListener(new CorrespondenceClickListener(this));
+		corresTe.setOnClickListener(new TiemposPestanaClickListener(this));
 		try {
 			ColorStateList colors;
 			// The three-argument createFromXml, which takes a theme, exists only from API 23.
@@ -627,7 +629,7 @@ public final class LayTiempos extends Activity implements LocationListener,
 		swipeRefresh.setColorSchemeResources(R.color.morado_pucela_normal,
 				R.color.morado_pucela_normal, R.color.morado_pucela_normal,
 				R.color.morado_pucela_normal);
-		swipeRefresh.setOnRefreshListener(new TimesRefreshListener(this));
+		swipeRefresh.setOnRefreshListener(new TiemposRefreshListener(this));
 
 		// Mostrar el dibujo de ferias solo en fechas de ferias
 		// Hallar la fecha actual
@@ -653,7 +655,7 @@ public final class LayTiempos extends Activity implements LocationListener,
 
 		// Saldo
 		((EditText) findViewById(R.id.saldo))
-				.setOnEditorActionListener(new BalanceEditorListener(this));
+				.setOnEditorActionListener(new SearchEditorActionListener(this));
 		((TextView) findViewById(R.id.saldo_resul))
 				.setVisibility(View.GONE);
 		((TextView) findViewById(R.id.saldo_resul_time))
@@ -686,7 +688,7 @@ public final class LayTiempos extends Activity implements LocationListener,
 
 	@Override
 	public void onLocationChanged(Location location) {
-		new AddressTask(this).execute(location);
+		new NearestStopsTask(this).execute(location);
 	}
 
 	@Override
@@ -861,16 +863,16 @@ public final class LayTiempos extends Activity implements LocationListener,
 			// Non-numeric input and unknown codes both end in the catch, which resets the whole
 			// stop UI.
 			final int stopCode = Integer.parseInt(stop.getText().toString());
-			int i = Arrays.binarySearch(StopTable.codes, stopCode);
+			int i = Arrays.binarySearch(BusStopData.stopIds, stopCode);
 			if (i > -1) {
-				stopName = StopNames.names[i];
-				coordinates = StopTable.coordinates[i][0] + ", " + StopTable.coordinates[i][1];
+				stopName = BusStopRoutes.stopAddresses[i];
+				coordinates = BusStopData.stopCoordinates[i][0] + ", " + BusStopData.stopCoordinates[i][1];
 				hasStop = true;
 			} else
 				throw new Exception();
 			// selectedStop changes only after a successful lookup, so it stays -1 on failure.
 			selectedStop = stopCode;
-			new TimesTask(this).execute(stopCode);
+			new TimesLoadTask(this).execute(stopCode);
 		} catch (Exception ex) {
 
 			if (swipeRefresh != null)
@@ -890,7 +892,7 @@ public final class LayTiempos extends Activity implements LocationListener,
 			hideAlertButton();
 			hideShareButton();
 			hideCorrespondenceViews();
-			saveStopData(Separators.DEFAULTS);
+			saveStopData(Separators.separators);
 
 		} finally {
 			// Runs on success and failure alike; on failure the event carries -1.
@@ -1003,7 +1005,7 @@ public final class LayTiempos extends Activity implements LocationListener,
 		return liner;
 	}
 
-	String formatDistance(NearbyStop stopInfoItem) {
+	String formatDistance(DistanceEntry stopInfoItem) {
 		// Preparar los datos de la parada
 		double dis = stopInfoItem.distance;
 		StringBuilder build = new StringBuilder(getString(R.string.mapa_dis))

@@ -1,5 +1,7 @@
 package org.peltalix.buspucela;
 
+import com.google.analytics.tracking.android.MapBuilder;
+import com.google.analytics.tracking.android.EasyTracker;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +22,7 @@ public final class LayULin extends Activity implements AdapterView.OnItemClickLi
 	/**
 	 * Set in onCreate; the button handlers below assume it is non-null.
 	 */
-	protected com.google.a.a.a.p tracker = null;
+	protected EasyTracker tracker = null;
 	int offset;
 	
 	//======================================================================CAMBIO PESTAÑA
@@ -94,7 +96,7 @@ public final class LayULin extends Activity implements AdapterView.OnItemClickLi
         AppUtils.loadAdBanner(LayULin.this);
         AppUtils.setTabDescriptions(LayULin.this);
         
-        tracker = com.google.a.a.a.p.a((Context) LayULin.this);
+        tracker = EasyTracker.getInstance((Context) LayULin.this);
         
         new LinAutocompleteTask(LayULin.this).execute();
     }
@@ -106,17 +108,17 @@ public final class LayULin extends Activity implements AdapterView.OnItemClickLi
 	
 	//======================================================================VER FLOTA, PARADAS Y PLANO
 	public void verFlota(View view){
-		tracker.a(com.google.a.a.a.au.a("Boton", "Pulsar", "VerFlota",null).a());
+		tracker.send(MapBuilder.createEvent("Boton", "Pulsar", "VerFlota",null).build());
     	AppUtils.openWithIntExtra(LayULin.this, LayLista.class, "mos", 1);
 	}
 	
 	public void verParadas(View view){
-		tracker.a(com.google.a.a.a.au.a("Boton", "Pulsar", "VerTodas", null).a());
+		tracker.send(MapBuilder.createEvent("Boton", "Pulsar", "VerTodas", null).build());
     	AppUtils.openWithIntExtra(LayULin.this, LayLista.class, "mos", 0);
 	}
 	
 	public void verPlano(View view){
-		tracker.a(com.google.a.a.a.au.a("Boton", "Pulsar", "VerPlano", null).a());
+		tracker.send(MapBuilder.createEvent("Boton", "Pulsar", "VerPlano", null).build());
     	AppUtils.openWithIntExtra(LayULin.this, LayWeb.class, "cod", 3);
 	}
 	
@@ -129,7 +131,7 @@ public final class LayULin extends Activity implements AdapterView.OnItemClickLi
 		if(texto.length() < 3){
 			alm.setError(getString(R.string.maslar));
 		}else{
-			tracker.a(com.google.a.a.a.au.a("Boton", "Pulsar", "Busqueda_"+texto, null).a());
+			tracker.send(MapBuilder.createEvent("Boton", "Pulsar", "Busqueda_"+texto, null).build());
 			AppUtils.openWithStringExtra(LayULin.this, LayBusqueda.class, "pat", texto);
 		}
 	}
@@ -144,7 +146,7 @@ public final class LayULin extends Activity implements AdapterView.OnItemClickLi
 		// used for routeNames and the "lin" extra. For gru=1 and position 1, that is 20+1=21.
 		final int seleccion = offset+position;
 		
-		tracker.a(com.google.a.a.a.au.a("Info", "Linea", ""+RouteNames.routeNames[seleccion], null).a());
+		tracker.send(MapBuilder.createEvent("Info", "Linea", ""+RouteNames.routeNames[seleccion], null).build());
 			
 		AppUtils.openWithIntExtra(LayULin.this, LayUPar.class, "lin", seleccion);
 	}
@@ -173,10 +175,10 @@ public final class LayULin extends Activity implements AdapterView.OnItemClickLi
 	//======================================================================TRACKING
 	public void onStart() {
 		super.onStart();
-	    com.google.a.a.a.p.a((Context) this).a((Activity)this);
+	    EasyTracker.getInstance((Context) this).activityStart((Activity)this);
 	}
 	public void onStop() {
 		super.onStop();
-	    com.google.a.a.a.p.a((Context) this).b((Activity)this);
+	    EasyTracker.getInstance((Context) this).activityStop((Activity)this);
 	}
 }

@@ -1,5 +1,9 @@
 package org.peltalix.buspucela;
 
+import com.runtime.permission.helper.PermissionsRequester;
+import com.runtime.permission.helper.PermissionsRequesterHost;
+import com.google.analytics.tracking.android.MapBuilder;
+import com.google.analytics.tracking.android.EasyTracker;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -24,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-public class LayUPar extends Activity implements com.a.a.a.a
+public class LayUPar extends Activity implements PermissionsRequesterHost
 {
     protected static ColorStateList textColor;  
     static float textSize;
@@ -32,14 +36,14 @@ public class LayUPar extends Activity implements com.a.a.a.a
     protected int stopId = -1;
     protected String noOp;
 
-    protected com.google.a.a.a.p tracker = null;
+    protected EasyTracker tracker = null;
     private final ArrayList buttonIdGroups = new ArrayList();
     private final ArrayList buttonNameGroups = new ArrayList();
     protected LinearLayout linesLayout;
     private ArrayList buttonIds;
     private ArrayList buttonNames;
     private byte groupIndex;
-    private com.a.a.a.d permissions = new com.a.a.a.d(this);
+    private PermissionsRequester permissions = new PermissionsRequester(this);
     protected String lineName;
 
     /**
@@ -468,7 +472,7 @@ public class LayUPar extends Activity implements com.a.a.a.a
     }
 
     @Override
-    public com.a.a.a.d b()
+    public PermissionsRequester getPermissionsRequester()
     {
         return this.permissions;
     }
@@ -496,7 +500,7 @@ public class LayUPar extends Activity implements com.a.a.a.a
     {
         // The tracker is assigned in onCreate after initLine. It is only used here, after a user
         // action.
-        tracker.a(com.google.a.a.a.au.a("Info", "Parada", "Ir: " + this.stopId, null).a());
+        tracker.send(MapBuilder.createEvent("Info", "Parada", "Ir: " + this.stopId, null).build());
 
         // stopId is handed to ServiceState before LayTiempos is started.
         ServiceState.setFlagAndCount(true, this.stopId);
@@ -548,7 +552,7 @@ public class LayUPar extends Activity implements com.a.a.a.a
 
             // openFavorite runs here only when this call returns true. onRequestPermissionsResult
             // also calls it for request code 3, the value passed here.
-            if (this.permissions.a(hashMap, 3))
+            if (this.permissions.checkOrRequest(hashMap, 3))
             {
                 this.openFavorite();
             }
@@ -601,7 +605,7 @@ public class LayUPar extends Activity implements com.a.a.a.a
         AppUtils.loadAdBanner(this);
         AppUtils.setTabDescriptions(this);
 
-        tracker = com.google.a.a.a.p.a((Context) this);
+        tracker = EasyTracker.getInstance((Context) this);
 
         new ParAutocompleteTask(this).execute();
     }
@@ -663,14 +667,14 @@ public class LayUPar extends Activity implements com.a.a.a.a
     public void onStart()
     {
         super.onStart();
-        com.google.a.a.a.p.a((Context) this).a(this);
+        EasyTracker.getInstance((Context) this).activityStart(this);
     }
 
     @Override
     public void onStop()
     {
         super.onStop();
-        com.google.a.a.a.p.a((Context) this).b(this);
+        EasyTracker.getInstance((Context) this).activityStop(this);
     }
 
     public void refrescar(final View view)
@@ -680,21 +684,21 @@ public class LayUPar extends Activity implements com.a.a.a.a
 
     public void verFlota(final View view)
     {
-        tracker.a(com.google.a.a.a.au.a("Boton", "Pulsar", "VerFlota", null).a());
+        tracker.send(MapBuilder.createEvent("Boton", "Pulsar", "VerFlota", null).build());
 
         AppUtils.openWithIntExtra(this, LayLista.class, "mos", 1);
     }
 
     public void verParadas(final View view)
     {
-        tracker.a(com.google.a.a.a.au.a("Boton", "Pulsar", "VerTodas", null).a());
+        tracker.send(MapBuilder.createEvent("Boton", "Pulsar", "VerTodas", null).build());
 
         AppUtils.openWithIntExtra(this, LayLista.class, "mos", 0);
     }
 
     public void verPlano(final View view)
     {
-        tracker.a(com.google.a.a.a.au.a("Boton", "Pulsar", "VerPlano", null).a());
+        tracker.send(MapBuilder.createEvent("Boton", "Pulsar", "VerPlano", null).build());
 
         AppUtils.openWithIntExtra(this, LayWeb.class, "cod", 3);
     }

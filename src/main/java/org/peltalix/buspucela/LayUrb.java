@@ -1,5 +1,7 @@
 package org.peltalix.buspucela;
 
+import com.google.analytics.tracking.android.MapBuilder;
+import com.google.analytics.tracking.android.EasyTracker;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +19,7 @@ import com.google.android.gms.ads.AdView;
  */
 public final class LayUrb extends Activity implements AdapterView.OnItemClickListener
 {
-    protected com.google.a.a.a.p tracker = null;
+    protected EasyTracker tracker = null;
 
     public final void busqOffL(final View view)
     {
@@ -31,7 +33,7 @@ public final class LayUrb extends Activity implements AdapterView.OnItemClickLis
         else
         {
             // The query text itself is sent as part of the event label.
-            tracker.a(com.google.a.a.a.au.a("Boton", "Pulsar", "Busqueda_" + string, null).a());
+            tracker.send(MapBuilder.createEvent("Boton", "Pulsar", "Busqueda_" + string, null).build());
             AppUtils.openWithStringExtra(this, LayBusqueda.class, "pat", string);
         }
     }
@@ -84,7 +86,7 @@ public final class LayUrb extends Activity implements AdapterView.OnItemClickLis
         AppUtils.loadAdBanner(this);
         AppUtils.setTabDescriptions(this);
 
-        tracker = com.google.a.a.a.p.a((Context) this);
+        tracker = EasyTracker.getInstance((Context) this);
 
         final AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) this.findViewById(R.id.cuadroBusq);
 
@@ -131,7 +133,7 @@ public final class LayUrb extends Activity implements AdapterView.OnItemClickLis
     public void onItemClick(final AdapterView adapterView, final View view, final int i, final long n)
     {
         // Depende la categoría seleccionada
-        tracker.a(com.google.a.a.a.au.a("Info", "Grupo", "" + RouteNames.lineCategories[i], null).a());
+        tracker.send(MapBuilder.createEvent("Info", "Grupo", "" + RouteNames.lineCategories[i], null).build());
 
         AppUtils.openWithIntExtra(this, LayULin.class, "gru", i);
     }
@@ -162,14 +164,14 @@ public final class LayUrb extends Activity implements AdapterView.OnItemClickLis
     public void onStart()
     {
         super.onStart();
-        com.google.a.a.a.p.a((Context) this).a(this);
+        EasyTracker.getInstance((Context) this).activityStart(this);
     }
 
     @Override
     public void onStop()
     {
         super.onStop();
-        com.google.a.a.a.p.a((Context) this).b(this);
+        EasyTracker.getInstance((Context) this).activityStop(this);
     }
 
     public final void refrescar(final View view)
@@ -179,21 +181,21 @@ public final class LayUrb extends Activity implements AdapterView.OnItemClickLis
 
     public final void verFlota(final View view)
     {
-        tracker.a(com.google.a.a.a.au.a("Boton", "Pulsar", "VerFlota", null).a());
+        tracker.send(MapBuilder.createEvent("Boton", "Pulsar", "VerFlota", null).build());
 
         AppUtils.openWithIntExtra(this, LayLista.class, "mos", 1);
     }
 
     public final void verParadas(final View view)
     {
-        tracker.a(com.google.a.a.a.au.a("Boton", "Pulsar", "VerTodas", null).a());
+        tracker.send(MapBuilder.createEvent("Boton", "Pulsar", "VerTodas", null).build());
 
         AppUtils.openWithIntExtra(this, LayLista.class, "mos", 0);
     }
 
     public final void verPlano(final View view)
     {
-        tracker.a(com.google.a.a.a.au.a("Boton", "Pulsar", "VerPlano", null).a());
+        tracker.send(MapBuilder.createEvent("Boton", "Pulsar", "VerPlano", null).build());
 
         AppUtils.openWithIntExtra(this, LayWeb.class, "cod", 3);
     }

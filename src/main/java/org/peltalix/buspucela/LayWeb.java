@@ -92,7 +92,7 @@ public final class LayWeb extends Activity implements View.OnClickListener {
 
     private EasyTracker tracker; // Para Google Analytics
 
-    ArrayList entries;
+    ArrayList<String> entries;
 
     /**
      * Este método, y los siguientes, cambian de pestaña desde la barra inferior.

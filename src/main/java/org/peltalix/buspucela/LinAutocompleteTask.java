@@ -53,7 +53,7 @@ final class LinAutocompleteTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... params) {
-        return buildSuggestions((Void[]) params);
+        return buildSuggestions();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package org.peltalix.buspucela;
 
+import com.squareup.picasso.Picasso;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -28,12 +29,12 @@ final class LineAdapter extends ArrayAdapter<Integer> {
         if (rowView == null) {
             rowView = this.lin.getLayoutInflater().inflate(R.layout.row_line, parent, false);
         }
-        // Position is offset by lineOffset, so routeNames must list lines in the same order as the
+        // Position is offset by LayULin.offset, so routeNames must list lines in the same order as the
         // adapter's items.
-        CharSequence lineName = RouteNames.routeNames[this.lin.lineOffset + position];
+        CharSequence lineName = RouteNames.routeNames[this.lin.offset + position];
         ImageView imageView = (ImageView) rowView.findViewById(R.id.line_img_id);
         imageView.setContentDescription(lineName);
-        com.c.a.ak.a(this.lin).a(((Integer) getItem(position)).intValue()).a(R.drawable.line_trans).b(R.drawable.line_trans).a(imageView);
+        Picasso.with(this.lin).load(((Integer) getItem(position)).intValue()).placeholder(R.drawable.line_trans).error(R.drawable.line_trans).into(imageView);
         ((TextView) rowView.findViewById(R.id.line_text_id)).setText(lineName);
         return rowView;
     }

@@ -1,5 +1,6 @@
 package org.peltalix.buspucela;
 
+import com.squareup.picasso.Picasso;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,10 +32,10 @@ final class LineIconAdapter extends ArrayAdapter<Integer> {
         iv.setContentDescription(RouteNames.lineCategories[ position ]);
 
         // Load the line icon, with the same drawable as placeholder and error image
-        com.c.a.ak.a(owner).a(this.getItem(position).intValue())
-        .a(R.drawable.group_trans)
-        .b(R.drawable.group_trans)
-        .a(iv);
+        Picasso.with(owner).load(this.getItem(position).intValue())
+        .placeholder(R.drawable.group_trans)
+        .error(R.drawable.group_trans)
+        .into(iv);
 
         return iv;
     }

@@ -56,7 +56,7 @@ final class LocationDetectTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... params) {
-        return detectProviders((Void[]) params);
+        return detectProviders();
     }
 
     @Override

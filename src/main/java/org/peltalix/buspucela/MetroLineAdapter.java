@@ -1,5 +1,6 @@
 package org.peltalix.buspucela;
 
+import com.squareup.picasso.Picasso;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -27,7 +28,7 @@ final class MetroLineAdapter extends ArrayAdapter {
 		String nombreLinea= LineData.lineNames[screen.firstLineIndex + position];
 		ImageView imageView = (ImageView) convertView.findViewById(R.id.line_img_id);
 		imageView.setContentDescription(nombreLinea);
-		com.c.a.ak.a(screen).a((Integer)getItem(position)).a(R.drawable.line_trans).b(R.drawable.line_trans).a(imageView);
+		Picasso.with(screen).load((Integer)getItem(position)).placeholder(R.drawable.line_trans).error(R.drawable.line_trans).into(imageView);
 		
 		TextView textView = (TextView) convertView.findViewById(R.id.line_text_id);
 		textView.setText(nombreLinea);

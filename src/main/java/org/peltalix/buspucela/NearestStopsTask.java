@@ -53,7 +53,7 @@ final class NearestStopsTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... params) {
-        return findNearestStops((Location[]) params);
+        return findNearestStops((Location) params[0]);
     }
 
     @Override

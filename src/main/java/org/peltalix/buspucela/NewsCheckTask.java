@@ -48,7 +48,7 @@ final class NewsCheckTask extends AsyncTask<Context, Void, String> {
             while (i < size && !notified) {
                 JSONObject noticia = news.getJSONObject(i++);
 
-                if (AppUtils.isWithinValidity(noticia, NewsReceiver.dateFormat, true)) {
+                if (AppUtils.isWithinValidity(noticia, NewsReceiver.formatofecha, true)) {
                     final int idNotif = noticia.optInt("id", -1);
 
                     // Important news needs news_all or news_important, and other news needs
@@ -66,7 +66,7 @@ final class NewsCheckTask extends AsyncTask<Context, Void, String> {
                         // and ends the run silently.
                         final int idioma = Integer.parseInt(c.getString(R.string.idioma_version));
 
-                        owner.showNotification(c, noticia.optString(newskey[idioma][0]), noticia.optString(newskey[idioma][1]), noticia.optString("url"), idNotif);
+                        owner.message(c, noticia.optString(newskey[idioma][0]), noticia.optString(newskey[idioma][1]), noticia.optString("url"), idNotif);
                         notified = true;
                         // Actualizar ID de la noticia tras la notificación
                         try {

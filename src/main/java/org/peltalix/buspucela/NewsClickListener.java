@@ -1,5 +1,6 @@
 package org.peltalix.buspucela;
 
+import com.google.analytics.tracking.android.MapBuilder;
 import android.view.View;
 
 /**
@@ -15,7 +16,7 @@ class NewsClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        this.task.tiempos.tracker.a(com.google.a.a.a.au.a("Boton", "Pulsar", "UltimaHora", null).a());
+        this.task.tiempos.tracker.send(MapBuilder.createEvent("Boton", "Pulsar", "UltimaHora", null).build());
         AppUtils.openWithIntExtra(this.task.tiempos, LayWeb.class, "cod", 4);
     }
 

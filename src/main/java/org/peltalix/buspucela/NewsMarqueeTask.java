@@ -38,14 +38,14 @@ final class NewsMarqueeTask extends AsyncTask {
                 JSONObject jsonObj = jsonArray.getJSONObject(i);
                 // A missing "id" counts as 0, so that item goes in the second pass; a missing
                 // "vnor" counts as true.
-                if (jsonObj.optInt("id", 0) < 0 && jsonObj.optBoolean("vnor", true) && AppUtils.isWithinValidity(jsonObj, NewsReceiver.dateFormat, false)) {
+                if (jsonObj.optInt("id", 0) < 0 && jsonObj.optBoolean("vnor", true) && AppUtils.isWithinValidity(jsonObj, NewsReceiver.formatofecha, false)) {
                     url.append(jsonObj.getString(str)).append(' ');
                 }
             }
             // Non-negative ids are read from the end of the array backwards.
             for (int i = len - 1; i >= 0; i--) {
                 JSONObject jsonObj = jsonArray.getJSONObject(i);
-                if (jsonObj.optInt("id", 0) >= 0 && jsonObj.optBoolean("vnor", true) && AppUtils.isWithinValidity(jsonObj, NewsReceiver.dateFormat, false)) {
+                if (jsonObj.optInt("id", 0) >= 0 && jsonObj.optBoolean("vnor", true) && AppUtils.isWithinValidity(jsonObj, NewsReceiver.formatofecha, false)) {
                     url.append(jsonObj.getString(str)).append(' ');
                 }
             }
@@ -64,7 +64,7 @@ final class NewsMarqueeTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... params) {
-        return fetchNews((Void[]) params);
+        return fetchNews();
     }
 
     @Override

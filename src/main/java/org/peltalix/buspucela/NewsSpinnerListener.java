@@ -1,5 +1,6 @@
 package org.peltalix.buspucela;
 
+import com.google.analytics.tracking.android.MapBuilder;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -41,7 +42,7 @@ class NewsSpinnerListener implements AdapterView.OnItemSelectedListener {
 			selection = "news_no";
 		}
 		AppUtils.saveNewsPreference(this.parent.info, selection);
-		this.parent.info.tracker.a(com.google.a.a.a.au.a("Boton", "Pulsar",selection,null).a());
+		this.parent.info.tracker.send(MapBuilder.createEvent("Boton", "Pulsar",selection,null).build());
 	}
 	
 	@Override

@@ -54,7 +54,7 @@ final class ParAutocompleteTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... params) {
-        return buildSuggestions((Void[]) params);
+        return buildSuggestions();
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
  */
 class SaldoLoadingDoneRunnable implements Runnable {
     /**
-     * 8 is View.GONE and 0 is View.VISIBLE. balanceLoading is static, so clearing it affects every
+     * 8 is View.GONE and 0 is View.VISIBLE. balanceBusy is static, so clearing it affects every
      * LayTiempos instance.
      */
     @Override
@@ -17,7 +17,7 @@ class SaldoLoadingDoneRunnable implements Runnable {
     public final void run() {
         ((ProgressBar) this.tiempos.findViewById(R.id.saldo_carga)).setVisibility(8);
         ((ImageButton) this.tiempos.findViewById(R.id.saldo_busqueda)).setVisibility(0);
-        LayTiempos.balanceLoading = false;
+        LayTiempos.balanceBusy = false;
     }
 
     final LayTiempos tiempos;

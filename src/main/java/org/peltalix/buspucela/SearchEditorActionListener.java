@@ -4,10 +4,10 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 /**
- * Listens for the IME "search" action on the stop-input EditText and runs
- * the stop lookup when the user presses the search key on the keyboard.
+ * Listens for the IME "search" action on the card-number EditText and runs
+ * the balance query when the user presses the search key on the keyboard.
  *
- * @see LayTiempos#pulsarVerTiempos(boolean)
+ * @see LayTiempos#checkBalance(android.view.View)
  */
 class SearchEditorActionListener implements TextView.OnEditorActionListener {
     /**
@@ -18,7 +18,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // IME_ACTION_SEARCH = 3
         if (actionId != 3) return false;
-        this.tiempos.pulsarVerTiempos(true);
+        this.tiempos.checkBalance(null);
         return true;
     }
 

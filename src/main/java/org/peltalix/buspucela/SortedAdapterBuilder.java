@@ -32,7 +32,7 @@ public class SortedAdapterBuilder
 
 	public SortedAdapterBuilder sortBy(final Comparator comparator) 
 	{
-		sortedAdapter.comparatorOrder = SortOrder.Explicit;
+		sortedAdapter.sortOrder = SortOrder.Explicit;
 		sortedAdapter.comparator = comparator;
 		return this;
 	}

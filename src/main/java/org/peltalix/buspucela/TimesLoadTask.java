@@ -79,7 +79,7 @@ final class TimesLoadTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... params) {
-        return loadTimes((Integer[]) params);
+        return loadTimes((Integer) params[0]);
     }
 
     @Override

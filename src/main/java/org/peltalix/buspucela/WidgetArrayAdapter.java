@@ -28,7 +28,7 @@ public final class WidgetArrayAdapter extends ArrayAdapter<CharSequence> {
     @Override
     public void addAll(Collection<? extends CharSequence> collection) {
         // addAll() method is defined starting API level 11
-        if (DeviceInfo.sdkVersion() >= 11) {
+        if (SdkVersionReader.getSdkInt() >= 11) {
             super.addAll(collection);
         } else {
             // Before API 11, items are added one at a time, so each add may notify observers
