@@ -81,9 +81,10 @@ public final class LayMetroLin extends Activity implements AdapterView.OnItemCli
     final int lin = firstLineIndex + position;
     tracker.send(MapBuilder.createEvent("Info", "Linea", LineData.lineNames[lin], null).build());
     // Lines 4 to 7 and 41 have neither stops nor timetable images in LayMetroPar: they are the
-    // web pages that LayWeb shows under this tab.
+    // web pages that LayWeb shows under this tab. Codes 13 to 16 are four addresses that differ
+    // only at their end, the four pages of group 0; line 41 takes code 8.
     final int[] webLines = {4, 5, 6, 7, 41};
-    final int[] webCodes = {8, 11, 12, 13, 14};
+    final int[] webCodes = {13, 14, 15, 16, 8};
     for (int w = 0; w < webLines.length; w++)
       if (webLines[w] == lin)
       {
