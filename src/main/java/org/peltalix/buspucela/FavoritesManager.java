@@ -258,14 +258,14 @@ public final class FavoritesManager {
                 int lim = favoriteNames.size() - 1;
                 for (int i = 0; i < lim; i++) {
                     current = (String)favoriteNames.get(i);
-                    // Drops everything from the last '-'. A label without '-' throws and silently
-                    // ends the whole export.
-                    curr2 = current.substring(0, current.lastIndexOf('-'));
+                    // Drops everything from the '-' after the stop number, as addresses may hold
+                    // '-' too. A label without '-' throws and silently ends the whole export.
+                    curr2 = current.substring(0, current.indexOf('-', current.indexOf('\n')));
                     export.append(curr2).append('\n');
                 }
                 if (lim >= 0) {
                     current = (String)favoriteNames.get(lim);
-                    curr2 = current.substring(0, current.lastIndexOf('-'));
+                    curr2 = current.substring(0, current.indexOf('-', current.indexOf('\n')));
                     export.append(curr2);
                 }
                 export.flush();
