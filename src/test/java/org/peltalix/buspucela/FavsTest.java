@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
@@ -51,12 +52,11 @@ public class FavsTest {
 	 * The external storage root, mounted, with the storage permission granted; the app's static
 	 * hand-over flag and ad counters start from nothing, so no other screen or dialog gets in.
 	 */
-	static File storage() {
+	static File storage(File root) {
 		ServiceState.setFlag(false);
 		ServiceState.resetIncomingSignal0Counter();
 		ServiceState.resetIncomingSignal1Counter();
 		ServiceState.resetOutgoingSignalCounter();
-		File root = new File(FileChooserActivity.externalRoot);
 		root.mkdirs();
 		ShadowEnvironment.setExternalStorageDirectory(root.toPath());
 		ShadowEnvironment.setExternalStorageState("mounted");
@@ -68,7 +68,7 @@ public class FavsTest {
 
 	@Before
 	public void setUp() {
-		root = storage();
+		root = storage(Environment.getExternalStorageDirectory());
 	}
 
 	@After

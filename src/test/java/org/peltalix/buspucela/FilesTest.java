@@ -38,7 +38,8 @@ public class FilesTest {
 
 	@Before
 	public void setUp() {
-		root = FavsTest.storage();
+		// The chooser keeps the storage root it saw first; the export is made to write there too.
+		root = FavsTest.storage(new File(FileChooserActivity.externalRoot));
 	}
 
 	static File write(File f, String text) throws Exception {
