@@ -198,6 +198,12 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
                     // throws, and with non-numeric text parseInt throws; both cases land in the
                     // catch.
                     int1 = Integer.parseInt(BusStopRoutes.stopsByRoute[n][i].substring(0, BusStopRoutes.stopsByRoute[n][i].indexOf(45)));
+                    // A stop the stop table lacks (two on M5) has no times either: it is listed
+                    // the same way.
+                    if (Arrays.binarySearch(BusStopData.stopIds, int1) < 0)
+                    {
+                        int1 = -1;
+                    }
                 }
                 catch (Exception ex)
                 {
@@ -226,12 +232,12 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
         // Descripción accesible con las paradas del grupo
         final StringBuilder sb = new StringBuilder();
 
-        // This route always lists all stops of route 51, whatever the group.
+        // This route (52) always lists all its stops, whatever the group.
         if (RouteNames.routeNames[n].toString().equals("Acera de Recoletos - Centro - Acera de Recoletos"))
         {
-            for (int length = BusStopRoutes.stopsByRoute[51].length, i = 0; i < length; ++i)
+            for (int length = BusStopRoutes.stopsByRoute[52].length, i = 0; i < length; ++i)
             {
-                sb.append(BusStopRoutes.stopsByRoute[51][i]).append('\n');
+                sb.append(BusStopRoutes.stopsByRoute[52][i]).append('\n');
             }
         }
         else
@@ -247,9 +253,8 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
 
                 if (n2 != -1)
                 {
-                    // Requires BusStopData.stopIds to be sorted ascending and to contain n2. A
-                    // missing id gives a negative index, and indexing stopAddresses with it
-                    // throws.
+                    // Requires BusStopData.stopIds to be sorted ascending. addButtons lists an id
+                    // it lacks as -1, so n2 is always found.
                     sb.append(BusStopRoutes.stopAddresses[Arrays.binarySearch(BusStopData.stopIds, n2)]).append('\n');
                 }
                 else
