@@ -25,15 +25,8 @@ public class AdView extends FrameLayout {
 		this.listener = listener;
 	}
 
-	/** Tells the listener, on the main thread, that no ad was filled. */
 	public void loadAd(AdRequest request) {
-		handler.post(new Runnable() {
-			@Override
-			public void run() {
-				if (listener != null)
-					listener.onAdFailedToLoad(AdRequest.NO_FILL);
-			}
-		});
+		AdRequest.reportNoFill(handler, listener);
 	}
 
 	public void pause() {

@@ -22,15 +22,8 @@ public final class InterstitialAd {
 		this.listener = listener;
 	}
 
-	/** Tells the listener, on the main thread, that no ad was filled. */
 	public void loadAd(AdRequest request) {
-		handler.post(new Runnable() {
-			@Override
-			public void run() {
-				if (listener != null)
-					listener.onAdFailedToLoad(AdRequest.NO_FILL);
-			}
-		});
+		AdRequest.reportNoFill(handler, listener);
 	}
 
 	public boolean isLoaded() {
