@@ -136,11 +136,12 @@ public final class LayTiempos extends Activity implements LocationListener,
 	@Override
 	public void afterTextChanged(Editable s) {
 		String str = s.toString();
-		// Digits are kept only when a '-' appears, so "12-34" becomes "1234". The setText below
-		// fires this listener again, but the cleaned text has no '-', so it doesn't loop.
+		// A picked suggestion ("id-address") keeps only the digits before its '-', so
+		// "993-Pº Zorrilla 153" becomes "993". The setText below fires this listener again, but the
+		// cleaned text has no '-', so it doesn't loop.
 		if (str.indexOf('-') != -1) {
 			// Limpiar la entrada
-			str = str.replaceAll("[^0-9]+", "");
+			str = str.substring(0, str.indexOf('-')).replaceAll("[^0-9]+", "");
 			stopInput.setText(str);
 		}
 	}
