@@ -296,7 +296,10 @@ public class TiemposTest {
 	public void shareOffersTheStopAndItsTimes() {
 		open();
 		lookUp(858);
-		a.findViewById(R.id.sharBot).performClick();
+		// On the default 320dp screen every button of the stop's row has room, the last one too.
+		final View row = a.findViewById(R.id.settings_stop_bar), share = a.findViewById(R.id.sharBot);
+		assertTrue(share.getWidth() > 0 && share.getRight() <= row.getWidth());
+		share.performClick();
 		final Intent chooser = next();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		assertEquals(a.getString(R.string.elecc), chooser.getStringExtra(Intent.EXTRA_TITLE));
