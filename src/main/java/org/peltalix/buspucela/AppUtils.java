@@ -318,7 +318,7 @@ public final class AppUtils {
 		    NetworkInfo networkInfo;
 			for (int i=0; i<networks.length; i++){
 			    networkInfo = connectivityManager.getNetworkInfo(networks[i]);
-			    if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI && networkInfo.getState().equals(State.CONNECTED)) {
+			    if (networkInfo != null && networkInfo.getType() == ConnectivityManager.TYPE_WIFI && networkInfo.getState().equals(State.CONNECTED)) {
 			        return true;
 			    }
 			}

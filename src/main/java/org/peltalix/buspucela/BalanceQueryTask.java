@@ -57,15 +57,18 @@ final class BalanceQueryTask extends AsyncTask {
             connection.connect();
             BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
             StringBuilder builder = new StringBuilder();
-            while (true) {
-                String line = reader.readLine();
-                if (line == null) {
-                    break;
+            try {
+                while (true) {
+                    String line = reader.readLine();
+                    if (line == null) {
+                        break;
+                    }
+                    builder.append(line);
+                    builder.append('\n');
                 }
-                builder.append(line);
-                builder.append('\n');
+            } finally {
+                reader.close();
             }
-            reader.close();
             return builder.toString();
         } catch (Exception e) {
             return null;
@@ -117,13 +120,15 @@ final class BalanceQueryTask extends AsyncTask {
         TextView saldoExpiration = (TextView) this.tiempos.findViewById(R.id.saldo_resul_expiration);
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this.tiempos).edit();
         boolean error = true;
-        // Both value and time are required; expiry "NODATA" shows the no-expiry text. Any
-        // exception leaves error true.
+        // Both value and time are required; a missing expiry or "NODATA" shows the no-expiry
+        // text. Any exception leaves error true.
         if (result != null && result.length() > 0) {
             try {
                 String value = extractBetween(result, this.balanceStart, this.balanceEnd);
                 String time = extractBetween(result, this.timeStart, this.timeEnd);
                 String caducity = extractBetween(result, this.expirationStart, this.expirationEnd);
+                if (caducity == null)
+                    caducity = "NODATA";
                 if (!(value == null || time == null)) {
                     String saldoVal = String.format(this.tiempos.getString(R.string.balance_text), new Object[]{value});
                     saldoResult.setText(saldoVal);

@@ -8,10 +8,11 @@ import java.util.Comparator;
  */
 final class DistanceComparator implements Comparator {
     /**
-     * Returns 1 when e1 is farther, otherwise -1, so the nearest entries come first.
+     * Returns 1 when e1 is farther, -1 when it is nearer and 0 at the same distance, so the nearest
+     * entries come first.
      */
     public int compareDistance(DistanceEntry e1, DistanceEntry e2) {
-        return e1.distance > e2.distance ? 1 : -1;
+        return Double.compare(e1.distance, e2.distance);
     }
 
     @Override

@@ -988,8 +988,8 @@ public final class LayTiempos extends Activity implements LocationListener,
 				Geocoder gcd = new Geocoder(this, Locale.getDefault());
 				List<Address> addresses = gcd.getFromLocation(
 						location.getLatitude(), location.getLongitude(), 1);
-				// An empty string is returned when there are no results or the geocoder throws
-				// IOException.
+				// An empty string is returned when there are no results, the address has no lines or
+				// the geocoder throws IOException.
 				if (addresses != null && !addresses.isEmpty()) {
 					Address address = addresses.get(0);
 					int maxIndex = address.getMaxAddressLineIndex();
@@ -997,7 +997,8 @@ public final class LayTiempos extends Activity implements LocationListener,
 					// Address lines are joined with ", ", with no separator after the last line.
 					for (int i = 0; i < maxIndex; i++)
 						sb.append(address.getAddressLine(i)).append(", ");
-					sb.append(address.getAddressLine(maxIndex));
+					if (maxIndex >= 0)
+						sb.append(address.getAddressLine(maxIndex));
 					liner = sb.toString();
 				}
 

@@ -32,14 +32,20 @@ public final class ScheduleScraper
 		final BufferedReader buffer = new BufferedReader(new InputStreamReader(urlConnection.getInputStream(),
 				StringDecoder.decode(new short[]{120, 161, 178, 185, 121, 133, 137, 142, 144, 114, 158, 4})), 8192);
 		final StringBuilder sb = new StringBuilder();
-		for (;;)
+		try
 		{
-			final String str = buffer.readLine();
-			if (str != null) 
-				sb.append(str).append('\n');
-			else break;
+			for (;;)
+			{
+				final String str = buffer.readLine();
+				if (str != null) 
+					sb.append(str).append('\n');
+				else break;
+			}
 		}
-		buffer.close();
+		finally
+		{
+			buffer.close();
+		}
 		return sb;
 	}
 

@@ -60,6 +60,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,6 +87,7 @@ public class TiemposTest {
 		ServiceState.resetIncomingSignal1Counter();
 		ServiceState.resetOutgoingSignalCounter();
 		LayTiempos.balanceBusy = false;
+		OneAddressGeocoder.lines = new String[] { "Calle de Santiago 1", "Valladolid" };
 	}
 
 	@After
@@ -363,14 +365,16 @@ public class TiemposTest {
 		assertEquals(a.getString(R.string.borrevt), toast());
 	}
 
-	/** A geocoder that knows one address, in two lines, for any point. */
+	/** A geocoder that knows one address, in two lines unless a test takes them away, for any point. */
 	@Implements(Geocoder.class)
 	public static class OneAddressGeocoder {
+		static String[] lines;
+
 		@Implementation
 		protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
 			final Address address = new Address(Locale.getDefault());
-			address.setAddressLine(0, "Calle de Santiago 1");
-			address.setAddressLine(1, "Valladolid");
+			for (int i = 0; i < lines.length; i++)
+				address.setAddressLine(i, lines[i]);
 			return Collections.singletonList(address);
 		}
 	}
@@ -382,8 +386,11 @@ public class TiemposTest {
 	public void nearestStopsOpenWithAddressAndDistances() {
 		open();
 		final LocationManager lm = (LocationManager) a.getSystemService(Context.LOCATION_SERVICE);
-		shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+		shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
 		shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+		// Network location needs Wi-Fi, which is off here; one network has just dropped, so it has no
+		// information any more. GPS is used.
+		shadowOf((ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE)).addNetwork(ShadowNetwork.newInstance(99), null);
 		a.findViewById(R.id.btnDonde).performClick();
 		// It asks for the location permission; the person grants it.
 		assertEquals(2, shadowOf(a).getLastRequestedPermission().requestCode);
@@ -420,6 +427,14 @@ public class TiemposTest {
 		final LayFavs list = Robolectric.buildActivity(LayFavs.class, favs).setup().get();
 		assertEquals("Calle de Santiago 1, Valladolid", ((TextView) list.findViewById(R.id.primerFav)).getText().toString());
 		assertEquals(5, ((ListView) list.findViewById(R.id.list_favs_id)).getAdapter().getCount());
+
+		// An address without lines gives an empty heading.
+		OneAddressGeocoder.lines = new String[0];
+		a.findViewById(R.id.btnDonde).performClick();
+		idle();
+		shadowOf(lm).simulateLocation(here);
+		idle();
+		assertEquals("", next().getStringExtra("cer"));
 	}
 
 	@Test
@@ -633,6 +648,10 @@ public class TiemposTest {
 		// One degree of latitude is about 111.17 km; the same point is 0; either way gives the same.
 		assertEquals(111170, LayTiempos.distanceMeters(41.0, -4.7, 42.0, -4.7), 100);
 		assertEquals(0, LayTiempos.distanceMeters(41.65, -4.72, 41.65, -4.72), 0);
+		// Nearest stops sort on it: two stops at the same distance are equal, either way round.
+		final DistanceEntry s1 = new DistanceEntry("A", 50), s2 = new DistanceEntry("B", 50);
+		assertEquals(0, new DistanceComparator().compare(s1, s2));
+		assertEquals(0, new DistanceComparator().compare(s2, s1));
 		assertEquals(LayTiempos.distanceMeters(41.6, -4.7, 41.7, -4.8), LayTiempos.distanceMeters(41.7, -4.8, 41.6, -4.7), 1e-6);
 		// Along a parallel a degree shrinks with the cosine of the latitude.
 		assertEquals(111170 * Math.cos(Math.toRadians(41.65)), LayTiempos.distanceMeters(41.65, -5, 41.65, -4), 300);
