@@ -113,9 +113,7 @@ public final class LayWeb extends Activity implements View.OnClickListener {
 
     public void irPestLin(final android.view.View v) {
         clearWebView();
-        // Unlike the other tabs, this one starts the next activity without going through
-        // finishAndOpen.
-        AppUtils.startActivity(this, LayUrb.class);
+        AppUtils.finishAndOpen(this, LayUrb.class);
     }
 
     public void irPestMetrop(final android.view.View v) {

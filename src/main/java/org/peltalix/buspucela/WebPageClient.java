@@ -17,8 +17,8 @@ class WebPageClient extends WebViewClient {
     }
 
     /**
-     * Both onReceivedError overloads use this. It hides the page and the loading button, then
-     * shows the unavailable message.
+     * Both onReceivedError overloads use this for the main page. It hides the page and the
+     * loading button, then shows the unavailable message.
      */
     private final void showError() {
         owner.webView.setVisibility(View.INVISIBLE);
@@ -28,7 +28,7 @@ class WebPageClient extends WebViewClient {
 
     /**
      * Older platforms call this overload and newer ones call the request-based one below. Both end
-     * in showError.
+     * in showError; the request-based one only when the main page failed, not one of its images.
      */
     @Deprecated
     @SuppressWarnings("deprecation")
@@ -39,7 +39,9 @@ class WebPageClient extends WebViewClient {
 
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        showError();
+        if (request.isForMainFrame()) {
+            showError();
+        }
     }
 
     public void onPageFinished(WebView view, String url) {
@@ -75,13 +77,14 @@ class WebPageClient extends WebViewClient {
         final int beginPos = url.indexOf(
                 StringDecoder.decode(new short[] { 27, 200, 203, 203, 197, 123, 184, 200, 198, 172 ,217, 202, 119, 224, 183, 232, 132, 207, 231, 232, 203, 174, 152, 219, 218, 184, 229, 135, 195, 207, 192, 174, 186, 197, 202, 132, 214, 201, 134, 89 }));
         // A url containing the marker is opened outside the app, taking the text from 38
-        // characters after the match start. The current page is then reloaded.
+        // characters after the match start. The current page is then reloaded, and returning
+        // true keeps the WebView from loading the url itself.
         if (beginPos != -1) {
             AppUtils.openExternalLink(owner, url.substring(beginPos + 38));
             view.reload();
         }
 
-        // Returning false lets the WebView load the url itself.
-        return false;
+        // Returning false lets the WebView load any other url itself.
+        return beginPos != -1;
     }
 }

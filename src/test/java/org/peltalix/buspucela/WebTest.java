@@ -15,10 +15,12 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -78,6 +80,12 @@ public class WebTest {
 		assertNull(shadowOf(web).getNextStartedActivity());
 		client.onPageFinished(web.webView, "http://example.org/page");
 		assertEquals(View.GONE, loading.getVisibility());
+
+		// A failed image of a page that loaded leaves the page shown.
+		client.onReceivedError(web.webView, (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) -> false), null);
+		assertEquals(View.VISIBLE, web.webView.getVisibility());
+		assertNull(ShadowToast.getLatestToast());
 
 		client.onReceivedError(web.webView, WebViewClient.ERROR_HOST_LOOKUP, "no host", "http://example.org/page");
 		assertEquals(View.INVISIBLE, web.webView.getVisibility());
