@@ -72,8 +72,8 @@ public final class LayMetroPar extends Activity {
 		int tipCode = tip[idx];
 		// tipCode 2 splits the stops into two blocks, and offs shifts where the second block
 		// starts. Example: 20 stops with offs 1 give blocSize 10 and a heading before index 11.
-		// offs -4 moves it to index 6.
-		int blocSize = linsNum/tipCode;
+		// offs -4 moves it to index 6. tipCode 0, a web line without stops, keeps one block.
+		int blocSize = tipCode == 0 ? linsNum : linsNum/tipCode;
 		int offs[]={0,0,0,0,0,0,0,0,1,0,0,0,0,0,0,1,1,0,-4,0,0,0,1,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,1,0,0,0};
 		int extra = blocSize + offs[idx];
 		int loops = 0, oddLabel = 2, evenLabel = 3;

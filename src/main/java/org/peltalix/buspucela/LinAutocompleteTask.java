@@ -20,16 +20,23 @@ final class LinAutocompleteTask extends AsyncTask {
         this.input = (AutoCompleteTextView) this.activity.findViewById(R.id.cuadroBusq);
     }
 
+    /**
+     * Runs on the main thread, which alone touches the view: suggestions appear after two typed
+     * characters.
+     */
     protected void showSuggestions(String[] busStops) {
+        this.input.setThreshold(2);
         this.input.setAdapter(new ArrayAdapter(this.activity, R.layout.spinner, busStops));
+        // Both an item pick and Enter submit through LayULin.busqOffL.
+        this.input.setOnItemClickListener(new AutocompleteItemClickListener(this));
+        this.input.setOnKeyListener(new AutocompleteKeyListener(this));
     }
 
     /**
-     * Suggestions appear after two typed characters. Stop addresses fill the first part of the
-     * array, then landmark descriptions; len is their combined size.
+     * Stop addresses fill the first part of the array, then landmark descriptions; len is their
+     * combined size.
      */
     protected String[] buildSuggestions(Void... params) {
-        this.input.setThreshold(2);
         int len = BusStopRoutes.stopAddresses.length + BusLineCatalog.stopDescriptions.length;
         String[] stopList = new String[len];
         int index = 0;
@@ -45,9 +52,6 @@ final class LinAutocompleteTask extends AsyncTask {
             stopList[index] = landmark;
             index++;
         }
-        // Both an item pick and Enter submit through LayULin.busqOffL.
-        this.input.setOnItemClickListener(new AutocompleteItemClickListener(this));
-        this.input.setOnKeyListener(new AutocompleteKeyListener(this));
         return stopList;
     }
 

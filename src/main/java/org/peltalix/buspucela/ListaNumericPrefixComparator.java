@@ -16,17 +16,18 @@ class ListaNumericPrefixComparator implements Comparator {
 	}
 
 	/**
-	 * Orders by the integer before the first '-', so "2-x" sorts before "10-x". Returns 1 if
-	 * either string has no numeric prefix.
+	 * Orders by the integer before the first '-', so "2-x" sorts before "10-x". A string with no
+	 * numeric prefix, such as a '*' landmark entry, sorts after the numbered ones.
 	 */
 	public int compareNumericPrefix(String stringA, String stringB) {
+		int s1 = Integer.MAX_VALUE, s2 = Integer.MAX_VALUE;
 		try {
-			int s1 = Integer.parseInt(stringA.substring(0, stringA.indexOf('-')));
-			int s2 = Integer.parseInt(stringB.substring(0, stringB.indexOf('-')));
-			return s1 < s2 ? -1 : s1 == s2 ? 0 : 1;
-		 } catch (Exception e) {
-			 return 1;
-		 }
+			s1 = Integer.parseInt(stringA.substring(0, stringA.indexOf('-')));
+		 } catch (Exception e) {}
+		try {
+			s2 = Integer.parseInt(stringB.substring(0, stringB.indexOf('-')));
+		 } catch (Exception e) {}
+		return s1 < s2 ? -1 : s1 == s2 ? 0 : 1;
 	}
 	
 }

@@ -22,16 +22,21 @@ final class ParAutocompleteTask extends AsyncTask {
         this.input = (AutoCompleteTextView) this.activity.findViewById(R.id.cuadroBusq);
     }
 
+    /**
+     * Runs on the main thread, which alone touches the view. Threshold 2 shows suggestions after
+     * two characters. Enter goes to SearchHostKeyListener here.
+     */
     protected void showSuggestions(String[] busStops) {
+        this.input.setThreshold(2);
         this.input.setAdapter(new ArrayAdapter(this.activity, R.layout.spinner, busStops));
+        this.input.setOnItemClickListener(new ParAutocompleteItemClickListener(this));
+        this.input.setOnKeyListener(new SearchHostKeyListener(this));
     }
 
     /**
-     * Threshold 2 shows suggestions after two characters. Addresses come first, then landmark
-     * descriptions; len is their combined size. Enter goes to SearchHostKeyListener here.
+     * Addresses come first, then landmark descriptions; len is their combined size.
      */
     protected String[] buildSuggestions(Void... params) {
-        this.input.setThreshold(2);
         int len = BusStopRoutes.stopAddresses.length + BusLineCatalog.stopDescriptions.length;
         String[] stopList = new String[len];
         int index = 0;
@@ -47,8 +52,6 @@ final class ParAutocompleteTask extends AsyncTask {
             stopList[index] = landmark;
             index++;
         }
-        this.input.setOnItemClickListener(new ParAutocompleteItemClickListener(this));
-        this.input.setOnKeyListener(new SearchHostKeyListener(this));
         return stopList;
     }
 

@@ -127,6 +127,8 @@ public class MetroTest {
 		assertEquals(" Valladolid (regular) - Palencia", ((Button) list.getChildAt(3 + stops / 2)).getText().toString());
 		assertEquals(BusRouteStops.routeStops[9][stops / 2], ((Button) list.getChildAt(4 + stops / 2)).getText().toString());
 		assertEquals(BusRouteStops.routeStops[9][stops - 1], ((Button) list.getChildAt(3 + stops)).getText().toString());
+		// A web line, which LayMetroLin sends to LayWeb, opens here with its header and info alone.
+		assertEquals(2, ((LinearLayout) open(LayMetroPar.class, "lin", 4).findViewById(R.id.listaLineas)).getChildCount());
 	}
 
 	@Test
