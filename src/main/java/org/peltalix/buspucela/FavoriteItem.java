@@ -22,9 +22,11 @@ class FavoriteItem implements Comparator {
 
     // Items without a stored order (-1) go last
     public int compareByOrder(FavoriteItem item1, FavoriteItem item2) {
-        // Lower order sorts first; equal orders return -1.
+        // Lower order sorts first; equal orders, or both without one, return 0.
         int result = 1;
-        if(item1.order != -1) {
+        if (item1.order == item2.order) {
+            result = 0;
+        } else if(item1.order != -1) {
             if (item2.order == -1) {
                 result = -1;
             } else if (item1.order <= item2.order) {

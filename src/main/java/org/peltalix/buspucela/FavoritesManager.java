@@ -249,27 +249,30 @@ public final class FavoritesManager {
                 }
                 File file = new File(directory, String.valueOf(activity.getString(R.string.pestanafavs)) + ".txt");
                 Writer export = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), "UTF-8"));
-
-                List favoriteNames = getFavoriteNames(activity);
-                String current;
-                String curr2;
-                // Every line but the last gets a newline, so the file has no trailing one. An
-                // empty list leaves lim at -1 and writes an empty file.
-                int lim = favoriteNames.size() - 1;
-                for (int i = 0; i < lim; i++) {
-                    current = (String)favoriteNames.get(i);
-                    // Drops everything from the '-' after the stop number, as addresses may hold
-                    // '-' too. A label without '-' throws and silently ends the whole export.
-                    curr2 = current.substring(0, current.indexOf('-', current.indexOf('\n')));
-                    export.append(curr2).append('\n');
+                try {
+                    List favoriteNames = getFavoriteNames(activity);
+                    String current;
+                    String curr2;
+                    // Every line but the last gets a newline, so the file has no trailing one. An
+                    // empty list leaves lim at -1 and writes an empty file.
+                    int lim = favoriteNames.size() - 1;
+                    for (int i = 0; i < lim; i++) {
+                        current = (String)favoriteNames.get(i);
+                        // Drops everything from the '-' after the stop number, as addresses may hold
+                        // '-' too. A label without '-' throws and silently ends the whole export,
+                        // though the file is still closed.
+                        curr2 = current.substring(0, current.indexOf('-', current.indexOf('\n')));
+                        export.append(curr2).append('\n');
+                    }
+                    if (lim >= 0) {
+                        current = (String)favoriteNames.get(lim);
+                        curr2 = current.substring(0, current.indexOf('-', current.indexOf('\n')));
+                        export.append(curr2);
+                    }
+                    export.flush();
+                } finally {
+                    export.close();
                 }
-                if (lim >= 0) {
-                    current = (String)favoriteNames.get(lim);
-                    curr2 = current.substring(0, current.indexOf('-', current.indexOf('\n')));
-                    export.append(curr2);
-                }
-                export.flush();
-                export.close();
 
                 NotificationManager nm = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
 

@@ -18,7 +18,7 @@ class FavsOpenDialogListener implements
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
 		// The intent's data URI is resolved to a path and opened in LayReader with request code
-		// 128. Any failure is ignored.
+		// 128. A failure shows the general "could not complete" toast.
 		Uri uri = intent.getData();
 		Intent i;
 		try {
@@ -28,6 +28,7 @@ class FavsOpenDialogListener implements
 			favs.startActivityForResult(i, 128);
 		}
 		catch (Exception e){
+			ToastUtil.showPlainToast(favs.getString(R.string.no_acc_gen), favs, (byte) 0);
 		}
 	}
 

@@ -46,6 +46,11 @@ private FragmentManager fragmentManager;
 private String currentPath;
 
 /**
+ * Whether onResume has already opened the "BusPucela" folder; kept across a recreation.
+ */
+private boolean folderOpened;
+
+/**
  * It is registered in onResume and unregistered in onPause, so the two calls must stay paired.
  */
 private BroadcastReceiver mediaReceiver = new StorageReceiver(this);
@@ -170,13 +175,14 @@ protected void onCreate(final Bundle savedInstanceState) {
 	fragmentManager = getSupportFragmentManager();
 	fragmentManager.addOnBackStackChangedListener(this);
 
-	// On recreation the fragments come back with the activity, so only the saved path is restored;
-	// adding the root again would stack a second listing.
+	// On recreation the fragments come back with the activity, so only the saved path, and whether
+	// the folder was opened, are restored; adding the root again would stack a second listing.
 	if (savedInstanceState == null) {
 		currentPath = externalRoot;
 		showRootFragment();
 	} else {
 		currentPath = savedInstanceState.getString("path");
+		folderOpened = savedInstanceState.getBoolean("folderOpened");
 	}
 	setTitle(currentPath);
 
@@ -244,14 +250,18 @@ protected void onPause() {
 protected void onResume() {
 	super.onResume();
 	
-	// On every resume the import hint is shown, and if "BusPucela" exists under externalRoot it is
-	// opened as a directory or returned to the caller if it is a plain file.
+	// On every resume the import hint is shown. On the first resume that finds "BusPucela" under
+	// externalRoot it is opened as a directory or returned to the caller if it is a plain file;
+	// later resumes leave the person's place alone.
 	Toast.makeText (this,
 			R.string.importar,
 			Toast.LENGTH_LONG).show();
 
 	final File f = new File(externalRoot+File.separatorChar+"BusPucela");
-	if (f.exists()) onFileSelected(f);
+	if (!folderOpened && f.exists()) {
+		folderOpened = true;
+		onFileSelected(f);
+	}
 	registerMediaReceiver();
 }
 
@@ -263,6 +273,7 @@ protected void onResume() {
 protected void onSaveInstanceState(final Bundle outState) {
 	super.onSaveInstanceState(outState);
 	outState.putString("path", currentPath);
+	outState.putBoolean("folderOpened", folderOpened);
 }
 
 }

@@ -345,5 +345,16 @@ public class FavsTest {
 				.putString("pu_p3", "Primera\n3-Z").putInt("stop_posi3", 0).putInt("stop_posi9", 1).commit();
 		assertEquals(java.util.Arrays.asList("Primera\n3-Z", "Segunda\n2-Y", "Sin orden\n1-X"),
 				FavoritesManager.getFavoriteNames(Robolectric.setupActivity(Activity.class)));
+
+		// Thirty-two favourites, ten sharing order 0 (as added from the nearby list's first row)
+		// and the rest with none: the list still builds, those ten first.
+		android.content.SharedPreferences.Editor e = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear();
+		for (int i = 1; i <= 32; i++)
+			e.putString("pu_p" + i, "F\n" + i + "-X").putInt("stop_posi" + i, i <= 10 ? 0 : -1);
+		e.commit();
+		java.util.List<String> names = FavoritesManager.getFavoriteNames(Robolectric.setupActivity(Activity.class));
+		assertEquals(32, names.size());
+		for (int i = 0; i < 10; i++)
+			assertTrue(Integer.parseInt(names.get(i).substring(2, names.get(i).indexOf('-'))) <= 10);
 	}
 }

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -137,6 +138,21 @@ public class FilesTest {
 		assertEquals(RuntimeEnvironment.getApplication().getString(R.string.storage_removed), ShadowToast.getTextOfLatestToast());
 		assertTrue(chooser.isFinishing());
 		assertEquals(Activity.RESULT_CANCELED, shadowOf(chooser).getResultCode());
+	}
+
+	// Coming back to the chooser keeps the person's place: one step up from the code's folder
+	// reaches the storage root, which stays shown across a resume and a recreation.
+	@Test
+	public void resumeKeepsPlace() {
+		new File(root, "BusPucela").mkdirs();
+		ActivityController<FileChooserActivity> c = Robolectric.buildActivity(FileChooserActivity.class).setup();
+		c.pause().resume();
+		shadowOf(c.get()).clickMenuItem(android.R.id.home);
+		FavsTest.idle();
+		assertEquals(root.getAbsolutePath(), c.get().getTitle().toString());
+		c.pause().resume().recreate();
+		FavsTest.idle();
+		assertEquals(root.getAbsolutePath(), c.get().getTitle().toString());
 	}
 
 	// Job 7: another app views a text file, by content or by file Uri.
