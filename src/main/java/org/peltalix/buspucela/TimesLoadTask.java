@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.text.Html;
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import java.util.Timer;
 
@@ -39,9 +41,9 @@ final class TimesLoadTask extends AsyncTask {
         }
         // Wraps all text in bold, turns newlines into breaks, and leaves each ♿ outside the bold.
         String result = ("<b>" + fullList.toString() + "</b>").replaceAll("\n", "<br />").replaceAll("♿", "</b>♿<b>");
-        // API 24 added the flags overload; 0 is FROM_HTML_MODE_LEGACY.
-        if (Build.VERSION.SDK_INT >= 24) {
-            this.tiempos.infoViews[0].setText(Html.fromHtml(result, 0));
+        // API 24 added the flags overload.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            this.tiempos.infoViews[0].setText(Html.fromHtml(result, Html.FROM_HTML_MODE_LEGACY));
         } else {
             this.tiempos.infoViews[0].setText(Html.fromHtml(result));
         }
@@ -59,21 +61,21 @@ final class TimesLoadTask extends AsyncTask {
         this.tiempos.requestCode = 0;
         this.tiempos.timerCounter.setText(String.format(timerStr, new Object[]{Integer.valueOf(this.tiempos.requestCode)}));
         LayTiempos.timer.scheduleAtFixedRate(new CounterTimerTask(this, timerStr), 1000, 1000);
-        this.tiempos.timerCounter.setVisibility(0);
+        this.tiempos.timerCounter.setVisibility(View.VISIBLE);
         // Stores the displayed message, not the raw marker.
         this.tiempos.saveStopData(new String[]{this.tiempos.stopName, fullList.toString(), this.tiempos.corresName, this.tiempos.coordinates});
         this.tiempos.showFavButton();
         this.tiempos.showMapButtons();
         this.tiempos.showAlertButton();
         this.tiempos.showShareButton();
-        this.tiempos.findViewById(R.id.settings_stop_bar).setVisibility(0);
-        // announceForAccessibility exists from API 16; older devices get a focus event (type 8)
+        this.tiempos.findViewById(R.id.settings_stop_bar).setVisibility(View.VISIBLE);
+        // announceForAccessibility exists from API 16; older devices get a focus event
         // instead.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             this.tiempos.infoViews[0].announceForAccessibility(this.tiempos.infoViews[0].getText());
         } else {
             this.tiempos.infoViews[0].requestFocus();
-            this.tiempos.infoViews[0].sendAccessibilityEvent(8);
+            this.tiempos.infoViews[0].sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
         }
     }
 
