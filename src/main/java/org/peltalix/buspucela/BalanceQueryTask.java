@@ -4,8 +4,9 @@ import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.EditText;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import java.io.BufferedReader;
@@ -138,9 +139,9 @@ final class BalanceQueryTask extends AsyncTask {
                     } else {
                         saldoExpiration.setText(String.format(this.tiempos.getString(R.string.balance_expires), new Object[]{caducity}));
                     }
-                    saldoResult.setVisibility(0);
-                    saldoTime.setVisibility(0);
-                    saldoExpiration.setVisibility(0);
+                    saldoResult.setVisibility(View.VISIBLE);
+                    saldoTime.setVisibility(View.VISIBLE);
+                    saldoExpiration.setVisibility(View.VISIBLE);
                     saldo.setError(null);
                     this.tiempos.hideKeyboard();
                     editor.putString("saldo_value", saldoVal);
@@ -149,8 +150,8 @@ final class BalanceQueryTask extends AsyncTask {
                     // commit() writes synchronously on the UI thread; the same three keys are
                     // removed together on failure.
                     editor.commit();
-                    // 8 is TYPE_VIEW_FOCUSED, so accessibility services pick up the new balance.
-                    saldoResult.sendAccessibilityEvent(8);
+                    // A focus event, so accessibility services pick up the new balance.
+                    saldoResult.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                     error = false;
                 }
             } catch (Exception e) {
@@ -162,15 +163,15 @@ final class BalanceQueryTask extends AsyncTask {
             editor.remove("saldo_tiempo");
             editor.remove("saldo_caducidad");
             editor.commit();
-            saldoResult.setVisibility(8);
+            saldoResult.setVisibility(View.GONE);
             saldoResult.setText("");
-            saldoTime.setVisibility(8);
+            saldoTime.setVisibility(View.GONE);
             saldoTime.setText("");
-            saldoExpiration.setVisibility(8);
+            saldoExpiration.setVisibility(View.GONE);
             saldoExpiration.setText("");
             saldo.setError(this.tiempos.getString(R.string.no_res));
         }
-        ((ProgressBar) this.tiempos.findViewById(R.id.saldo_carga)).setVisibility(8);
+        this.tiempos.findViewById(R.id.saldo_carga).setVisibility(View.GONE);
     }
 
     @Override
