@@ -31,7 +31,7 @@ final class LocationDetectTask extends AsyncTask {
         } catch (Exception e) {
         }
         this.tiempos.locating = true;
-        Toast.makeText(this.tiempos, R.string.donde_busca, 0).show();
+        Toast.makeText(this.tiempos, R.string.donde_busca, Toast.LENGTH_SHORT).show();
     }
 
     protected Void detectProviders(Void... params) {

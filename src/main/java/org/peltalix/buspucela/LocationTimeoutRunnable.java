@@ -14,9 +14,8 @@ class LocationTimeoutRunnable implements Runnable {
         // requestLocation sets locating; if it is already false here, the timeout does nothing.
         if (this.task.tiempos.locating) {
             this.task.tiempos.stopLocating();
-            // The 9 must match the 9000 ms delay posted in requestLocation; length 1 is
-            // LENGTH_LONG.
-            Toast.makeText(this.task.tiempos, String.format(this.task.tiempos.getString(R.string.donde_tiempo), new Object[]{Byte.valueOf((byte) 9)}), 1).show();
+            // The 9 must match the 9000 ms delay posted in requestLocation.
+            Toast.makeText(this.task.tiempos, String.format(this.task.tiempos.getString(R.string.donde_tiempo), new Object[]{Byte.valueOf((byte) 9)}), Toast.LENGTH_LONG).show();
         }
     }
 

@@ -1,6 +1,7 @@
 package org.peltalix.buspucela;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 /**
@@ -16,8 +17,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
      */
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // IME_ACTION_SEARCH = 3
-        if (actionId != 3) return false;
+        if (actionId != EditorInfo.IME_ACTION_SEARCH) return false;
         this.tiempos.checkBalance(null);
         return true;
     }
