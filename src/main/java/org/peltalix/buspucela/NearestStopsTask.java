@@ -30,11 +30,11 @@ final class NearestStopsTask extends AsyncTask {
             this.stops.add(new DistanceEntry(BusStopRoutes.stopAddresses[i], LayTiempos.distanceMeters(lat, lng, coords[0], coords[1])));
             i--;
         }
-        int i2 = BusStopData.landmarkCoordinates.length - 1;
-        while (i2 >= 0) {
-            double[] coords2 = BusStopData.landmarkCoordinates[i2];
-            this.stops.add(new DistanceEntry(BusLineCatalog.stopDescriptions[i2], LayTiempos.distanceMeters(lat, lng, coords2[0], coords2[1])));
-            i2--;
+        int j = BusStopData.landmarkCoordinates.length - 1;
+        while (j >= 0) {
+            double[] landmarkCoords = BusStopData.landmarkCoordinates[j];
+            this.stops.add(new DistanceEntry(BusLineCatalog.stopDescriptions[j], LayTiempos.distanceMeters(lat, lng, landmarkCoords[0], landmarkCoords[1])));
+            j--;
         }
         // The list is filled once per task; an AsyncTask can execute only once, so entries never
         // accumulate across lookups.
