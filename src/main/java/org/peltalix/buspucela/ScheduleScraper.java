@@ -83,8 +83,8 @@ public final class ScheduleScraper
 					// text.
 					if (!data.contains(accessible))
 					{
-						if (Build.VERSION.SDK_INT >= 24)
-							data = Html.fromHtml(data, 0).toString();
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+							data = Html.fromHtml(data, Html.FROM_HTML_MODE_LEGACY).toString();
 						else
 							data = Html.fromHtml(data).toString();
 						data = data.trim();
