@@ -257,7 +257,7 @@ public final class LayTiempos extends Activity implements LocationListener,
 		if (cardNumber != -1) {
 			search.setVisibility(View.GONE);
 			if (consult) {
-				// balanceBusy keeps a second BalanceTask from starting while one is still running.
+				// balanceBusy keeps a second BalanceQueryTask from starting while one is still running.
 				if (!balanceBusy) {
 					spinb.setVisibility(View.VISIBLE);
 
@@ -314,9 +314,9 @@ public final class LayTiempos extends Activity implements LocationListener,
 			balance_time.setVisibility(View.GONE);
 			balance_expiration.setVisibility(View.GONE);
 
-			((ProgressBar) findViewById(R.id.saldo_carga))
+			findViewById(R.id.saldo_carga)
 					.setVisibility(View.GONE);
-			((ImageButton) findViewById(R.id.saldo_busqueda))
+			findViewById(R.id.saldo_busqueda)
 					.setVisibility(View.VISIBLE);
 		}
 	}
@@ -527,7 +527,7 @@ public final class LayTiempos extends Activity implements LocationListener,
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.lay_time);
-		tracker = EasyTracker.getInstance((Context) this);
+		tracker = EasyTracker.getInstance(this);
 		AppUtils.showInterstitialIfDue(this);
 		AppUtils.loadAdBanner(this);
 		AppUtils.checkToggle(R.id.pestana11, this);
@@ -586,7 +586,7 @@ public final class LayTiempos extends Activity implements LocationListener,
 		try {
 			ColorStateList colors;
 			// The three-argument createFromXml, which takes a theme, exists only from API 23.
-			if (Build.VERSION.SDK_INT < 23) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 				colors = ColorStateList.createFromXml(getResources(),
 						getResources().getXml(R.drawable.btn_texto));
 			} else {
@@ -657,9 +657,9 @@ public final class LayTiempos extends Activity implements LocationListener,
 		// Saldo
 		((EditText) findViewById(R.id.saldo))
 				.setOnEditorActionListener(new SearchEditorActionListener(this));
-		((TextView) findViewById(R.id.saldo_resul))
+		findViewById(R.id.saldo_resul)
 				.setVisibility(View.GONE);
-		((TextView) findViewById(R.id.saldo_resul_time))
+		findViewById(R.id.saldo_resul_time)
 				.setVisibility(View.GONE);
 		System.gc();
 	}
@@ -780,9 +780,9 @@ public final class LayTiempos extends Activity implements LocationListener,
 		// queryBalance(false) has just shown the search button. While a query is still running, it
 		// is hidden again and the timeout is restarted.
 		if (balanceBusy) {
-			((ProgressBar) findViewById(R.id.saldo_carga))
+			findViewById(R.id.saldo_carga)
 					.setVisibility(View.GONE);
-			((ImageButton) findViewById(R.id.saldo_busqueda))
+			findViewById(R.id.saldo_busqueda)
 					.setVisibility(View.GONE);
 			// Iniciar el temporizador nuevamente
 			scheduleTimeout();
@@ -797,7 +797,7 @@ public final class LayTiempos extends Activity implements LocationListener,
 	@Override
 	public void onStart() {
 		super.onStart();
-		EasyTracker.getInstance((Context) this).activityStart(this);
+		EasyTracker.getInstance(this).activityStart(this);
 	}
 
 	@Override
@@ -807,7 +807,7 @@ public final class LayTiempos extends Activity implements LocationListener,
 	@Override
 	public void onStop() {
 		super.onStop();
-		EasyTracker.getInstance((Context) this).activityStop(this);
+		EasyTracker.getInstance(this).activityStop(this);
 	}
 
 	@Override
@@ -858,12 +858,11 @@ public final class LayTiempos extends Activity implements LocationListener,
 	}
 
 	public void pulsarVerTiempos(View vista) {
-		final EditText stop = stopInput;
 		try {
 			loadingBar.setVisibility(View.VISIBLE);
 			// Non-numeric input and unknown codes both end in the catch, which resets the whole
 			// stop UI.
-			final int stopCode = Integer.parseInt(stop.getText().toString());
+			final int stopCode = Integer.parseInt(stopInput.getText().toString());
 			int i = Arrays.binarySearch(BusStopData.stopIds, stopCode);
 			if (i > -1) {
 				stopName = BusStopRoutes.stopAddresses[i];
@@ -878,7 +877,7 @@ public final class LayTiempos extends Activity implements LocationListener,
 
 			if (swipeRefresh != null)
 				swipeRefresh.setRefreshing(false);
-			stop.setError(getString(R.string.no_ex));
+			stopInput.setError(getString(R.string.no_ex));
 			findViewById(R.id.settings_stop_bar).setVisibility(View.GONE);
 			timerCounter.setVisibility(View.GONE);
 			if (timer != null)
@@ -915,21 +914,21 @@ public final class LayTiempos extends Activity implements LocationListener,
 
 	public void restoreState() {
 		// Element layout: 0 stop name, 1 origin, 2 correspondences, 3 coordinates.
-		final String stopNamesl[] = loadStopData();
+		final String stopData[] = loadStopData();
 		final int stopNumber = loadSelectedStop();
 		stopInput.setText(stopNumber + "");
 		selectedStop = stopNumber;
 		hasStop = true;
 		showFavButton();
-		stopName = stopNamesl[0].toString();
+		stopName = stopData[0];
 		infoViews[1].setText(stopName);
 		showStopTitle();
-		infoViews[0].setText(stopNamesl[1]);
+		infoViews[0].setText(stopData[1]);
 		showOrigin();
 		hideKeyboard();
-		coordinates = stopNamesl[3];
+		coordinates = stopData[3];
 		showMapButtons();
-		infoViews[3].setText(stopNamesl[2]);
+		infoViews[3].setText(stopData[2]);
 		showCorrespondenceViews();
 		showAlertButton();
 		showShareButton();
