@@ -47,75 +47,75 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
     protected String lineName;
 
     /**
-     * Builds the line screen for route n: a services header, an info row, then one header per
-     * group of stops, each followed by its stop buttons. n must be below 67, the size of both
+     * Builds the line screen for a route: a services header, an info row, then one header per
+     * group of stops, each followed by its stop buttons. route must be below 67, the size of both
      * tables below.
      */
-    private void addButtons(final int n)
+    private void addButtons(final int route)
     {
-        final int length = BusStopRoutes.stopsByRoute[n].length;
+        final int length = BusStopRoutes.stopsByRoute[route].length;
 
         // divisor para repartir las paradas de cada línea en grupos
-        final byte b = new byte[]{
+        final byte divisor = new byte[]{
                 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2,
                 1, 1, 2, 2, 2, 2, 2, 2, 1, 1,
                 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1,
                 2, 2, 2, 2, 2, 2, 1, 2,
                 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1
-        }[n];
+        }[route];
         // A divisor of 2 splits the stops into two groups. For 30 stops that is 15 per group, and
         // with an offset of 1 the cut falls before stop index 16.
-        final int groupSize = length / b;
+        final int groupSize = length / divisor;
 
         // desplazamiento del primer corte de grupo en cada línea
-        final byte[] array = new byte[67];
-        array[0] = 2;
-        array[2] = 1;
-        array[3] = 3;
-        array[4] = -1;
-        array[5] = 1;
-        array[7] = 1;
-        array[8] = -1;
-        array[9] = 1;
-        array[11] = -1;
-        array[12] = 1;
-        array[13] = 1;
-        array[14] = 2;
-        array[15] = -1;
-        array[17] = -1;
-        array[18] = 1;
-        array[23] = 1;
-        array[24] = 1;
-        array[25] = 1;
-        array[26] = -1;
-        array[27] = 1;
-        array[46] = 1;
-        array[49] = -2;
-        array[50] = 1;
-        array[51] = 1;
+        final byte[] firstCutOffsets = new byte[67];
+        firstCutOffsets[0] = 2;
+        firstCutOffsets[2] = 1;
+        firstCutOffsets[3] = 3;
+        firstCutOffsets[4] = -1;
+        firstCutOffsets[5] = 1;
+        firstCutOffsets[7] = 1;
+        firstCutOffsets[8] = -1;
+        firstCutOffsets[9] = 1;
+        firstCutOffsets[11] = -1;
+        firstCutOffsets[12] = 1;
+        firstCutOffsets[13] = 1;
+        firstCutOffsets[14] = 2;
+        firstCutOffsets[15] = -1;
+        firstCutOffsets[17] = -1;
+        firstCutOffsets[18] = 1;
+        firstCutOffsets[23] = 1;
+        firstCutOffsets[24] = 1;
+        firstCutOffsets[25] = 1;
+        firstCutOffsets[26] = -1;
+        firstCutOffsets[27] = 1;
+        firstCutOffsets[46] = 1;
+        firstCutOffsets[49] = -2;
+        firstCutOffsets[50] = 1;
+        firstCutOffsets[51] = 1;
         // Index of the first stop that opens a new group. With a divisor of 1 and no offset it
         // equals length, so the cut is never reached.
-        int n3 = groupSize + array[n];
+        int nextCut = groupSize + firstCutOffsets[route];
 
         Resources resources = getResources();
 
 
-        byte b2 = 0;
-        byte b3 = 2;
-        byte b4 = 3;
+        byte cuts = 0;
+        byte oddCutHeader = 2;
+        byte evenCutHeader = 3;
 
         // styleHeaderButton adds the button to linesLayout itself, so the order of these calls is
         // the order on screen.
         Button button = new Button(this); /// Primer botón
-        styleHeaderButton(button, resources, 0, n);
+        styleHeaderButton(button, resources, 0, route);
         // Id -2 marks the info row. addStopButton does not record it in any group, so it can run
         // before buttonIds exists.
-        addStopButton(resources, -2, getResources().getStringArray(R.array.inf_lin)[n]);
+        addStopButton(resources, -2, getResources().getStringArray(R.array.inf_lin)[route]);
 
         if (length != 0)
         {
             button = new Button(this);
-            styleHeaderButton(button, resources, 1, n);
+            styleHeaderButton(button, resources, 1, route);
             this.buttonIds = new ArrayList();
             this.buttonIdGroups.add(this.buttonIds);
             this.buttonNames = new ArrayList();
@@ -126,18 +126,18 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
             for (int i = 0; i < length; ++i)
             {
                 // inicio de un nuevo grupo de paradas
-                if (i == n3)
+                if (i == nextCut)
                 {
-                    // With two groups the split happens once. n3 is not advanced, so i cannot
+                    // With two groups the split happens once. nextCut is not advanced, so i cannot
                     // match it again. Header index 2 gives the opposite direction name.
-                    if (b == 2)
+                    if (divisor == 2)
                     {
                         // describeButton must run before groupIndex is incremented, because it
                         // reads the lists at groupIndex.
-                        this.describeButton(button, n);
+                        this.describeButton(button, route);
                         button = new Button(this);
                         ++this.groupIndex;
-                        this.styleHeaderButton(button, resources, 2, n);
+                        this.styleHeaderButton(button, resources, 2, route);
                         this.buttonIds = new ArrayList();
                         this.buttonIdGroups.add(this.buttonIds);
                         this.buttonNames = new ArrayList();
@@ -148,75 +148,75 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
                         // Each further cut moves groupSize stops on. Odd cuts take header indexes
                         // 2, 4, ... and even cuts 3, 5, ...; the second and third cuts start one
                         // stop later.
-                        n3 += groupSize;
-                        ++b2;
+                        nextCut += groupSize;
+                        ++cuts;
 
-                        if (b2 % 2 == 0)
+                        if (cuts % 2 == 0)
                         {
-                            this.describeButton(button, n);
+                            this.describeButton(button, route);
                             button = new Button(this);
                             ++this.groupIndex;
-                            this.styleHeaderButton(button, resources, b4, n);
+                            this.styleHeaderButton(button, resources, evenCutHeader, route);
                             this.buttonIds = new ArrayList();
                             this.buttonIdGroups.add(this.buttonIds);
                             this.buttonNames = new ArrayList();
                             this.buttonNameGroups.add(this.buttonNames);
 
-                            if (b2 == 2)
+                            if (cuts == 2)
                             {
-                                ++n3;
+                                ++nextCut;
                             }
 
-                            b4 += 2;
+                            evenCutHeader += 2;
                         }
                         else
                         {
-                            this.describeButton(button, n);
+                            this.describeButton(button, route);
                             button = new Button(this);
                             ++this.groupIndex;
-                            this.styleHeaderButton(button, resources, b3, n);
+                            this.styleHeaderButton(button, resources, oddCutHeader, route);
                             this.buttonIds = new ArrayList();
                             this.buttonIdGroups.add(this.buttonIds);
                             this.buttonNames = new ArrayList();
                             this.buttonNameGroups.add(this.buttonNames);
 
-                            if (b2 == 3)
+                            if (cuts == 3)
                             {
-                                ++n3;
+                                ++nextCut;
                             }
 
-                            b3 += 2;
+                            oddCutHeader += 2;
                         }
                     }
                 }
 
-                int int1;
+                int id;
 
                 try
                 {
                     // The stop id is the text before the first '-'. With no '-', substring(0, -1)
                     // throws, and with non-numeric text parseInt throws; both cases land in the
                     // catch.
-                    int1 = Integer.parseInt(BusStopRoutes.stopsByRoute[n][i].substring(0, BusStopRoutes.stopsByRoute[n][i].indexOf(45)));
+                    id = Integer.parseInt(BusStopRoutes.stopsByRoute[route][i].substring(0, BusStopRoutes.stopsByRoute[route][i].indexOf('-')));
                     // A stop the stop table lacks (two on M5) has no times either: it is listed
                     // the same way.
-                    if (Arrays.binarySearch(BusStopData.stopIds, int1) < 0)
+                    if (Arrays.binarySearch(BusStopData.stopIds, id) < 0)
                     {
-                        int1 = -1;
+                        id = -1;
                     }
                 }
                 catch (Exception ex)
                 {
                     // -1 marks an entry with no stop id. It is listed by its text and gets no
                     // click handlers.
-                    int1 = -1;
+                    id = -1;
                 }
 
-                this.addStopButton(resources, int1, BusStopRoutes.stopsByRoute[n][i]);
+                this.addStopButton(resources, id, BusStopRoutes.stopsByRoute[route][i]);
             }
 
             // The last group is only described after the loop, since no cut follows it.
-            this.describeButton(button, n);
+            this.describeButton(button, route);
         }
     }
 
