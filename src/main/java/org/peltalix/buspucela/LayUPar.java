@@ -224,7 +224,7 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
      * Sets the accessibility description of a group header: its title, then one line per stop of
      * the group at groupIndex.
      */
-    private void describeButton(final Button button, final int n)
+    private void describeButton(final Button button, final int route)
     {
         button.setFocusable(true);
         button.setFocusableInTouchMode(true);
@@ -233,7 +233,7 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
         final StringBuilder sb = new StringBuilder();
 
         // This route (52) always lists all its stops, whatever the group.
-        if (RouteNames.routeNames[n].toString().equals("Acera de Recoletos - Centro - Acera de Recoletos"))
+        if (RouteNames.routeNames[route].toString().equals("Acera de Recoletos - Centro - Acera de Recoletos"))
         {
             for (int length = BusStopRoutes.stopsByRoute[52].length, i = 0; i < length; ++i)
             {
@@ -242,30 +242,30 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
         }
         else
         {
-            final ArrayList list = (ArrayList) this.buttonIdGroups.get(this.groupIndex);
-            final ArrayList list2 = (ArrayList) this.buttonNameGroups.get(this.groupIndex);
+            final ArrayList ids = (ArrayList) this.buttonIdGroups.get(this.groupIndex);
+            final ArrayList names = (ArrayList) this.buttonNameGroups.get(this.groupIndex);
 
             // j is a separate cursor into the names list, which only holds the -1 entries, in the
             // same order as they appear in the id list.
-            for (int size = list.size(), j = 0, k = 0; k < size; ++k)
+            for (int size = ids.size(), j = 0, k = 0; k < size; ++k)
             {
-                final int n2 = (Integer) list.get(k);
+                final int id = (Integer) ids.get(k);
 
-                if (n2 != -1)
+                if (id != -1)
                 {
                     // Requires BusStopData.stopIds to be sorted ascending. addButtons lists an id
-                    // it lacks as -1, so n2 is always found.
-                    sb.append(BusStopRoutes.stopAddresses[Arrays.binarySearch(BusStopData.stopIds, n2)]).append('\n');
+                    // it lacks as -1, so id is always found.
+                    sb.append(BusStopRoutes.stopAddresses[Arrays.binarySearch(BusStopData.stopIds, id)]).append('\n');
                 }
                 else
                 {
-                    sb.append((String) list2.get(j)).append('\n');
+                    sb.append((String) names.get(j)).append('\n');
                     ++j;
                 }
             }
         }
 
-        button.setContentDescription(button.getText().toString() + "\n" + (Object) sb);
+        button.setContentDescription(button.getText().toString() + "\n" + sb);
     }
 
     /**
@@ -288,55 +288,53 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
      * name rebuilt from its '-'-separated parts, last part first. For the one route below,
      * directionNames[index - 1] is used instead.
      */
-    protected String formatStopName(final int n, final int index)
+    protected String formatDirectionName(final int route, final int index)
     {
-        final String s = RouteNames.routeNames[n].toString();
+        final String name = RouteNames.routeNames[route].toString();
 
-        String substring;
+        String title;
 
-        if (s.compareTo("Contiendas / Fte. Berrocal - Pte. Simancas / Entrepinos") == 0)
+        if (name.compareTo("Contiendas / Fte. Berrocal - Pte. Simancas / Entrepinos") == 0)
         {
-            substring = RouteNames.directionNames[index - 1].toString();
+            title = RouteNames.directionNames[index - 1].toString();
         }
         else
         {
             if (index != 1)
             {
                 // Invierte el orden de los tramos separados por '-'
-                String s2 = s;
+                int dash = name.lastIndexOf('-');
+                String reversed = "";
+                boolean first = true;
+                int previousDash = 0;
 
-                int n2 = s2.lastIndexOf(45);
-                String substring2 = "";
-                boolean equals = true;
-                int n3 = 0;
-
-                while (n2 != -1)
+                while (dash != -1)
                 {
-                    if (equals)
+                    if (first)
                     {
-                        substring2 = s2.substring(n2 + 1, s2.length());
-                        equals = false;
+                        reversed = name.substring(dash + 1, name.length());
+                        first = false;
                     }
                     else
                     {
-                        substring2 += s2.substring(n2 - 1, n3);
+                        reversed += name.substring(dash - 1, previousDash);
                     }
 
-                    n3 = n2;
-                    n2 = s2.lastIndexOf(45, n2 - 1);
+                    previousDash = dash;
+                    dash = name.lastIndexOf('-', dash - 1);
                 }
 
-                substring2 += " - ";
+                reversed += " - ";
 
-                substring = substring2 + s2.substring(0, n3-1);
+                title = reversed + name.substring(0, previousDash-1);
             }
             else
             {
-                substring = s;
+                title = name;
             }
         }
 
-        return substring;
+        return title;
     }
 
     /**
@@ -428,7 +426,7 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
     @SuppressLint("NewApi")
     protected void styleHeaderButton(final Button button, final Resources resources, final int n, final int n2)
     {
-        button.setText(n < 1 ? getResources().getString(R.string.services) : n < 2 ? this.formatStopName(n2, n) : this.formatStopName(n2, n));
+        button.setText(n < 1 ? getResources().getString(R.string.services) : n < 2 ? this.formatDirectionName(n2, n) : this.formatDirectionName(n2, n));
         // No hago nada con el button.setId()
 
         final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
