@@ -15,8 +15,10 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Build.VERSION;
+import android.os.Build.VERSION_CODES;
 import android.os.Bundle;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
@@ -348,16 +350,16 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
     }
 
     @SuppressLint("NewApi")
-    protected void addStopButton(final Resources resources, final int n, final String s)
+    protected void addStopButton(final Resources resources, final int id, final String text)
     {
         final Button button = new Button(this);
 
-        button.setText(s);
+        button.setText(text);
 
-        button.setId(n);
-        final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        button.setId(id);
+        final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
-        if (n == -2)
+        if (id == -2)
         {
             layoutParams.setMargins(10, 0, 10, 10);
         }
@@ -374,13 +376,13 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
 
         Drawable drawable;
         // Codigo para diferentes versiones de Android
-        if (VERSION.SDK_INT < 21) {
+        if (VERSION.SDK_INT < VERSION_CODES.LOLLIPOP) {
             // Rows with id -2 get a different background from stop rows and -1 rows.
-            drawable = resources.getDrawable(n >= -1 ? R.drawable.morado_claro_red : R.drawable.caqui_abajo_red);
+            drawable = resources.getDrawable(id >= -1 ? R.drawable.morado_claro_red : R.drawable.caqui_abajo_red);
         } else {
-            drawable = resources.getDrawable(n >= -1 ? R.drawable.morado_claro_red : R.drawable.caqui_abajo_red, null);
+            drawable = resources.getDrawable(id >= -1 ? R.drawable.morado_claro_red : R.drawable.caqui_abajo_red, null);
         }
-        if (VERSION.SDK_INT < 16) {
+        if (VERSION.SDK_INT < VERSION_CODES.JELLY_BEAN) {
             button.setBackgroundDrawable(drawable);
         } else {
             button.setBackground(drawable);
@@ -388,7 +390,7 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
 
         // textColor is null when it could not be read in onCreate, so white is the fallback. Rows
         // with an id of 0 or below are always white.
-        if (textColor == null || n <= 0)
+        if (textColor == null || id <= 0)
         {
             button.setTextColor(Color.WHITE);
         }
@@ -397,41 +399,40 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
             button.setTextColor(textColor);
         }
 
-        // 17 is Gravity.CENTER and 8388627 is START | CENTER_VERTICAL: real stops are
-        // left-aligned, all other rows are centred.
-        button.setGravity(n < 0 ? 17 : 8388627);
+        // Real stops are left-aligned, all other rows are centred.
+        button.setGravity(id < 0 ? Gravity.CENTER : Gravity.START | Gravity.CENTER_VERTICAL);
         button.setPadding(10, 5, 10, 5);
 
         button.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
 
-        if (n != -2)
+        if (id != -2)
         {
-            this.buttonIds.add(n);
+            this.buttonIds.add(id);
 
-            if (n == -1)
+            if (id == -1)
             {
-                this.buttonNames.add(s);
+                this.buttonNames.add(text);
             }
         }
 
-        if (n != -1 && n != -2)
+        if (id != -1 && id != -2)
         {
-            button.setOnClickListener(new OptionClickListener(this, n));
-            button.setOnLongClickListener(new OptionLongClickListener(this, n, s));
+            button.setOnClickListener(new OptionClickListener(this, id));
+            button.setOnLongClickListener(new OptionLongClickListener(this, id, text));
         }
 
         linesLayout.addView(button);
     }
 
     @SuppressLint("NewApi")
-    protected void styleHeaderButton(final Button button, final Resources resources, final int n, final int n2)
+    protected void styleHeaderButton(final Button button, final Resources resources, final int index, final int route)
     {
-        button.setText(n < 1 ? getResources().getString(R.string.services) : n < 2 ? this.formatDirectionName(n2, n) : this.formatDirectionName(n2, n));
+        button.setText(index < 1 ? getResources().getString(R.string.services) : this.formatDirectionName(route, index));
         // No hago nada con el button.setId()
 
-        final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
-        if (n < 1)
+        if (index < 1)
         {
             layoutParams.setMargins(10, 20, 10, 2);
         }
@@ -442,14 +443,14 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
 
         button.setLayoutParams(layoutParams);
 
-        button.setGravity(17);
+        button.setGravity(Gravity.CENTER);
         //this is where text size changes
         button.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
         button.setFadingEdgeLength(10);
 
         Drawable drawable;
 
-        if (VERSION.SDK_INT < 21)
+        if (VERSION.SDK_INT < VERSION_CODES.LOLLIPOP)
         {
             drawable = resources.getDrawable(R.drawable.azul_red_widget); // Returns android.graphics.drawable.Drawable, if found
         }
@@ -458,7 +459,7 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
             drawable = resources.getDrawable(R.drawable.azul_red_widget, null); // Returns android.graphics.drawable.Drawable, if found
         }
 
-        if (VERSION.SDK_INT < 16)
+        if (VERSION.SDK_INT < VERSION_CODES.JELLY_BEAN)
         {
             button.setBackgroundDrawable(drawable);
         }
