@@ -7,9 +7,9 @@ import com.google.analytics.tracking.android.EasyTracker;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -20,6 +20,7 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -36,7 +37,7 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
     static float textSize;
 
     protected int stopId = -1;
-    protected String noOp;
+    protected String favName;
 
     protected EasyTracker tracker = null;
     private final ArrayList buttonIdGroups = new ArrayList();
@@ -273,11 +274,11 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
     /**
      * stopId stays -1 until a stop is chosen. In that case a toast is shown and nothing is saved.
      */
-    private void openFavorite()
+    private void saveFavorite()
     {
         if (this.stopId != -1)
         {
-            FavoritesManager.addFavorite(this, this.noOp, this.stopId, -1, tracker, (byte) 0);
+            FavoritesManager.addFavorite(this, this.favName, this.stopId, -1, tracker, (byte) 0);
         }
         else
         {
@@ -481,22 +482,22 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
         return this.permissions;
     }
 
-    protected void buildLine(final int n)
+    protected void buildLine(final int route)
     {
-        this.addButtons(n);
+        this.addButtons(route);
     }
 
     public void busqOffL(final View view)
     {
         final AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) this.findViewById(R.id.cuadroBusq);
-        final String string = autoCompleteTextView.getText().toString();
-        if (string.length() < 3)
+        final String query = autoCompleteTextView.getText().toString();
+        if (query.length() < 3)
         {
             autoCompleteTextView.setError(this.getString(R.string.maslar));
         }
         else
         {
-            AppUtils.openWithStringExtra(this, LayBusqueda.class, "pat", string);
+            AppUtils.openWithStringExtra(this, LayBusqueda.class, "pat", query);
         }
     }
 
@@ -545,26 +546,26 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
     }
 
     @Override
-    protected void onActivityResult(final int n, final int n2, final Intent intent)
+    protected void onActivityResult(final int requestCode, final int resultCode, final Intent intent)
     {
-        // -1 is Activity.RESULT_OK. Cancelled or other results are ignored.
-        if (n == AppUtils.requestCodes[0] && n2 == -1)
+        // Cancelled or other results are ignored.
+        if (requestCode == AppUtils.requestCodes[0] && resultCode == RESULT_OK)
         {
-            this.noOp = intent.getExtras().getString("noOp");
+            this.favName = intent.getExtras().getString("noOp");
             final HashMap<String, Integer> hashMap = new HashMap<String, Integer>();
             hashMap.put("android.permission.WRITE_EXTERNAL_STORAGE", R.string.reason_external_storage);
 
-            // openFavorite runs here only when this call returns true. onRequestPermissionsResult
+            // saveFavorite runs here only when this call returns true. onRequestPermissionsResult
             // also calls it for request code 3, the value passed here.
             if (this.permissions.checkOrRequest(hashMap, 3))
             {
-                this.openFavorite();
+                this.saveFavorite();
             }
         }
     }
 
     @Override
-    @TargetApi(23)
+    @TargetApi(VERSION_CODES.M)
     public void onCreate(final Bundle bundle)
     {
         super.onCreate(bundle);
@@ -580,15 +581,15 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
         }
 
         AppUtils.checkToggle(R.id.pestana33, this);
-        // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN: the keyboard stays closed when the screen opens.
-        this.getWindow().setSoftInputMode(3);
+        // The keyboard stays closed when the screen opens.
+        this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
         this.linesLayout = (LinearLayout) this.findViewById(R.id.listaLineas);
 
         try
         {
             // Leo el color del texto
-            if (VERSION.SDK_INT < 23)
+            if (VERSION.SDK_INT < VERSION_CODES.M)
             {
                 textColor = ColorStateList.createFromXml(getResources(), getResources().getXml(R.drawable.btn_texto));
             }
@@ -603,13 +604,13 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
         }
 
         this.initLine();
-        this.linesLayout.setGravity(17);
+        this.linesLayout.setGravity(Gravity.CENTER);
 
         AppUtils.showInterstitialIfDue(this);
         AppUtils.loadAdBanner(this);
         AppUtils.setTabDescriptions(this);
 
-        tracker = EasyTracker.getInstance((Context) this);
+        tracker = EasyTracker.getInstance(this);
 
         new ParAutocompleteTask(this).execute();
     }
@@ -638,20 +639,20 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
     }
 
     @Override
-    public void onRequestPermissionsResult(final int n, final String[] array, final int[] array2) {
+    public void onRequestPermissionsResult(final int requestCode, final String[] permissionNames, final int[] grantResults) {
         // An empty result array, which is what a cancelled request returns, does nothing.
-        if (array2.length != 0)
+        if (grantResults.length != 0)
         {
-            switch (n)
+            switch (requestCode)
             {
                 case 3:
-                    for (int n2 = 0; n2 < array2.length; ++n2) {
-                        // Any result other than 0 (PERMISSION_GRANTED) aborts without saving.
-                        if (array2[n2] != 0) {
+                    for (int i = 0; i < grantResults.length; ++i) {
+                        // Any result other than PERMISSION_GRANTED aborts without saving.
+                        if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                             return;
                         }
                     }
-                    this.openFavorite();
+                    this.saveFavorite();
             }
         }
     }
@@ -671,14 +672,14 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
     public void onStart()
     {
         super.onStart();
-        EasyTracker.getInstance((Context) this).activityStart(this);
+        EasyTracker.getInstance(this).activityStart(this);
     }
 
     @Override
     public void onStop()
     {
         super.onStop();
-        EasyTracker.getInstance((Context) this).activityStop(this);
+        EasyTracker.getInstance(this).activityStop(this);
     }
 
     public void refrescar(final View view)
