@@ -3,22 +3,22 @@ package org.peltalix.buspucela;
 import android.view.View;
 
 /**
- * Click handler that calls addLineButtons on the search screen with the position fixed at
+ * Click handler that calls openStopTimes on the search screen with the stop fixed at
  * construction.
  */
 class BusquedaClickListener implements View.OnClickListener {
 
-	private final int position;
+	private final int stopId;
 	final LayBusqueda busqueda;
 	
-	BusquedaClickListener(LayBusqueda busqueda, int position) {
+	BusquedaClickListener(LayBusqueda busqueda, int stopId) {
 		this.busqueda = busqueda;
-		this.position = position;
+		this.stopId = stopId;
 	}
 
 	@Override
 	public final void onClick(View v) {
-		busqueda.addLineButtons(position);
+		busqueda.openStopTimes(stopId);
 	}
 
 }

@@ -5,21 +5,21 @@ import android.view.View;
 class BusquedaLongClickListener implements
 		android.view.View.OnLongClickListener {
 
-	private final int position;
+	private final int stopId;
 	private final String name;
 	final LayBusqueda busqueda;
 	
-	BusquedaLongClickListener(LayBusqueda busqueda, int position, String grupo) {
+	BusquedaLongClickListener(LayBusqueda busqueda, int stopId, String name) {
 		this.busqueda = busqueda;
-		this.position = position;
-		this.name = grupo;
+		this.stopId = stopId;
+		this.name = name;
 	}
 
 	@Override
 	public final boolean onLongClick(View v) {
 		// Both fields are set before startAddFavorite is called; returning true consumes the long
 		// press, so no normal click follows.
-		busqueda.stopId = this.position;
+		busqueda.stopId = this.stopId;
 		busqueda.lineName = this.name;
 		busqueda.startAddFavorite();
 		return true;

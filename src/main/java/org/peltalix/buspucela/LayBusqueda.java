@@ -20,11 +20,11 @@ import java.util.Locale;
 public final class LayBusqueda extends LayUPar {
 
 /**
- * Activa una línea.
- * @param line Código de la línea
+ * Abre los tiempos de una parada.
+ * @param parada Código de la parada
  */
-public void addLineButtons(final int line) {
-	ServiceState.setFlagAndCount(true, line);
+public void openStopTimes(final int parada) {
+	ServiceState.setFlagAndCount(true, parada);
 	irPestTiempo(null);
 }
 
@@ -35,7 +35,7 @@ public void addLineButtons(final int line) {
 @Override
 public void initLine() {
 	final Resources res =  getResources();
-	int idLinea = 0, i, j;
+	int idResultado = 0, i, j;
 	int length;
 
 	String strSeq;
@@ -47,14 +47,14 @@ public void initLine() {
 		final StringBuilder textoSeq = new StringBuilder(getIntent().getExtras().getString("pat") );
 		((AutoCompleteTextView) findViewById (R.id.cuadroBusq)).setText(textoSeq);
 		length = BusStopRoutes.stopAddresses.length;
-		idLinea = 0;
+		idResultado = 0;
 		// The match is a case-insensitive substring in the default locale. Address matches get
 		// view ids 0, 1, 2 and so on in reverse array order, while description matches get -1.
 		for (i = length -1; i >= 0; --i) {
 			strSeq = BusStopRoutes.stopAddresses[i];
 			if (strSeq.toLowerCase(Locale.getDefault()).contains(textoSeq.toString().toLowerCase(Locale.getDefault()))) {
-				addResultButton (res, BusStopRoutes.stopAddresses[i], idLinea);
-				++idLinea;
+				addResultButton (res, BusStopRoutes.stopAddresses[i], idResultado);
+				++idResultado;
 				found = true; // !found sólo la 1ª vez que salta
 			}
 		}
@@ -64,7 +64,7 @@ public void initLine() {
 			strSeq = BusLineCatalog.stopDescriptions[j];
 			if (strSeq.toLowerCase(Locale.getDefault()).contains(textoSeq.toString().toLowerCase(Locale.getDefault()))) {
 				addResultButton (res, BusLineCatalog.stopDescriptions[j], -1);
-				++idLinea;
+				++idResultado;
 				found = true;
 			}
 		}
@@ -72,9 +72,9 @@ public void initLine() {
 	{
 		found = false;
 	}
-	// idLinea counts every match, so the no-results button appears only when nothing matched or an
+	// idResultado counts every match, so the no-results button appears only when nothing matched or an
 	// exception came before the first match.
-	if (!found && idLinea == 0) {
+	if (!found && idResultado == 0) {
 		addResultButton (res, getString(R.string.no_res), -1);
 	}
 
@@ -82,17 +82,17 @@ public void initLine() {
 
 @SuppressLint("NewApi")
 protected void addResultButton (final Resources res, final String seq, 
-		final int idLinea
+		final int idResultado
 		) {
 	final Button newResult = new Button(this);
 	final Drawable d;
-	if (Build.VERSION.SDK_INT<21) 
+	if (Build.VERSION.SDK_INT<Build.VERSION_CODES.LOLLIPOP) 
 		d = res.getDrawable(R.drawable.morado_claro_red);
 	else
 		d = res.getDrawable(R.drawable.morado_claro_red, null);
 
 	newResult.setText(seq);
-	newResult.setId(idLinea);
+	newResult.setId(idResultado);
 	final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT,  LinearLayout.LayoutParams.WRAP_CONTENT);
 		params.setMargins(10, 5, 10, 5);
 		newResult.setLayoutParams(params);
@@ -102,27 +102,27 @@ protected void addResultButton (final Resources res, final String seq,
 		newResult.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
 		newResult.setFadingEdgeLength(10);
 
-		if (Build.VERSION.SDK_INT <16) 
+		if (Build.VERSION.SDK_INT <Build.VERSION_CODES.JELLY_BEAN) 
 			newResult.setBackgroundDrawable(d);
 		else
 			newResult.setBackground(d);
 
 
 		// Buttons with id -1, meaning descriptions and the no-results entry, are always white.
-		if (textColor!=null && idLinea!=-1) newResult.setTextColor(textColor);
+		if (textColor!=null && idResultado!=-1) newResult.setTextColor(textColor);
 		else newResult.setTextColor(Color.WHITE); // Las descripciones se muestran en blanco.
 		newResult.setPadding (10,5,10,5);
 		newResult.setTypeface (Typeface.SANS_SERIF, Typeface.BOLD);
 
-		if (idLinea!=-1) {
+		if (idResultado!=-1) {
 
-			final int idLinea2;
-			// Address entries must start with the line number before the first '-', e.g. "12-X"
+			final int idParada;
+			// Address entries must start with the stop number before the first '-', e.g. "12-X"
 			// gives 12; without a '-' an exception propagates to initLine's catch.
-			idLinea2 = Integer.parseInt (seq.substring (0, seq.indexOf ('-')));
+			idParada = Integer.parseInt (seq.substring (0, seq.indexOf ('-')));
 
-			newResult.setOnClickListener(new BusquedaClickListener(this, idLinea2));
-			newResult.setOnLongClickListener(new BusquedaLongClickListener(this, idLinea2, seq));
+			newResult.setOnClickListener(new BusquedaClickListener(this, idParada));
+			newResult.setOnLongClickListener(new BusquedaLongClickListener(this, idParada, seq));
 		}
 		linesLayout.addView(newResult);
 }
