@@ -3,9 +3,9 @@ package org.peltalix.buspucela;
 import com.google.analytics.tracking.android.MapBuilder;
 import com.google.analytics.tracking.android.EasyTracker;
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
@@ -24,17 +24,17 @@ public final class LayUrb extends Activity implements AdapterView.OnItemClickLis
     public final void busqOffL(final View view)
     {
         final AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) this.findViewById(R.id.cuadroBusq);
-        final String string = autoCompleteTextView.getText().toString();
+        final String query = autoCompleteTextView.getText().toString();
         // The search needs at least 3 characters, while suggestions already appear after 2.
-        if (string.length() < 3)
+        if (query.length() < 3)
         {
             autoCompleteTextView.setError(this.getString(R.string.maslar));
         }
         else
         {
             // The query text itself is sent as part of the event label.
-            tracker.send(MapBuilder.createEvent("Boton", "Pulsar", "Busqueda_" + string, null).build());
-            AppUtils.openWithStringExtra(this, LayBusqueda.class, "pat", string);
+            tracker.send(MapBuilder.createEvent("Boton", "Pulsar", "Busqueda_" + query, null).build());
+            AppUtils.openWithStringExtra(this, LayBusqueda.class, "pat", query);
         }
     }
 
@@ -64,7 +64,7 @@ public final class LayUrb extends Activity implements AdapterView.OnItemClickLis
         super.onCreate(bundle);
 
         this.setContentView(R.layout.lay_urb_group);
-        this.getWindow().setSoftInputMode(3);
+        this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
         final GridView gridView = (GridView) this.findViewById(R.id.grid_view_urb);
 
@@ -86,36 +86,36 @@ public final class LayUrb extends Activity implements AdapterView.OnItemClickLis
         AppUtils.loadAdBanner(this);
         AppUtils.setTabDescriptions(this);
 
-        tracker = EasyTracker.getInstance((Context) this);
+        tracker = EasyTracker.getInstance(this);
 
         final AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) this.findViewById(R.id.cuadroBusq);
 
         autoCompleteTextView.setThreshold(2);
         // El número son los carácteres mínimos antes despues de los cuales se tira a buscar <---
 
-        final String[] array = new String[BusStopRoutes.stopAddresses.length + BusLineCatalog.stopDescriptions.length];
+        final String[] suggestions = new String[BusStopRoutes.stopAddresses.length + BusLineCatalog.stopDescriptions.length];
 
         // Primero añado las direcciones de las paradas
-        int n2 = 0;
+        int index = 0;
 
-        for (final String s : BusStopRoutes.stopAddresses)
+        for (final String address : BusStopRoutes.stopAddresses)
         {
-            array[n2] = s;
-            ++n2;
+            suggestions[index] = address;
+            ++index;
         }
 
         // Y luego la descripción de las paradas de las guaguas
-        for (final String s2 : BusLineCatalog.stopDescriptions)
+        for (final String description : BusLineCatalog.stopDescriptions)
         {
-            array[n2] = s2;
-            ++n2;
+            suggestions[index] = description;
+            ++index;
         }
 
         autoCompleteTextView.setOnItemClickListener(new LayUrbItemClickListener(this));
 
         autoCompleteTextView.setOnKeyListener(new LayUrbKeyListener(this));
 
-        autoCompleteTextView.setAdapter(new ArrayAdapter(this, R.layout.spinner, array));
+        autoCompleteTextView.setAdapter(new ArrayAdapter(this, R.layout.spinner, suggestions));
     }
 
     @Override
@@ -130,12 +130,12 @@ public final class LayUrb extends Activity implements AdapterView.OnItemClickLis
     }
 
     @Override
-    public void onItemClick(final AdapterView adapterView, final View view, final int i, final long n)
+    public void onItemClick(final AdapterView adapterView, final View view, final int position, final long id)
     {
         // Depende la categoría seleccionada
-        tracker.send(MapBuilder.createEvent("Info", "Grupo", "" + RouteNames.lineCategories[i], null).build());
+        tracker.send(MapBuilder.createEvent("Info", "Grupo", "" + RouteNames.lineCategories[position], null).build());
 
-        AppUtils.openWithIntExtra(this, LayULin.class, "gru", i);
+        AppUtils.openWithIntExtra(this, LayULin.class, "gru", position);
     }
 
     @Override
@@ -164,14 +164,14 @@ public final class LayUrb extends Activity implements AdapterView.OnItemClickLis
     public void onStart()
     {
         super.onStart();
-        EasyTracker.getInstance((Context) this).activityStart(this);
+        EasyTracker.getInstance(this).activityStart(this);
     }
 
     @Override
     public void onStop()
     {
         super.onStop();
-        EasyTracker.getInstance((Context) this).activityStop(this);
+        EasyTracker.getInstance(this).activityStop(this);
     }
 
     public final void refrescar(final View view)
