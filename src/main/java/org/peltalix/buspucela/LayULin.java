@@ -3,7 +3,6 @@ package org.peltalix.buspucela;
 import com.google.analytics.tracking.android.MapBuilder;
 import com.google.analytics.tracking.android.EasyTracker;
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -80,8 +79,8 @@ public final class LayULin extends Activity implements AdapterView.OnItemClickLi
         		R.drawable.sb4, R.drawable.sb5};
         
         ArrayList<Integer> list = new ArrayList<Integer>();
-      	byte ofs = offsets[gru];
-	   	for (int n = 0; n < ofs; n++) {
+      	byte groupSize = offsets[gru];
+	   	for (int n = 0; n < groupSize; n++) {
 	   		list.add(mImageIds[offset+n]);
 	   	}
         
@@ -96,7 +95,7 @@ public final class LayULin extends Activity implements AdapterView.OnItemClickLi
         AppUtils.loadAdBanner(LayULin.this);
         AppUtils.setTabDescriptions(LayULin.this);
         
-        tracker = EasyTracker.getInstance((Context) LayULin.this);
+        tracker = EasyTracker.getInstance(LayULin.this);
         
         new LinAutocompleteTask(LayULin.this).execute();
     }
@@ -124,12 +123,12 @@ public final class LayULin extends Activity implements AdapterView.OnItemClickLi
 	
 	//======================================================================BUSQUEDA
 	public void busqOffL(View view){
-		final AutoCompleteTextView alm = (AutoCompleteTextView)findViewById(R.id.cuadroBusq); 
-		final String texto = alm.getText().toString();
+		final AutoCompleteTextView cuadroBusq = (AutoCompleteTextView)findViewById(R.id.cuadroBusq); 
+		final String texto = cuadroBusq.getText().toString();
 		
 		// Needs at least 3 characters. The search text is also sent as part of the tracking label.
 		if(texto.length() < 3){
-			alm.setError(getString(R.string.maslar));
+			cuadroBusq.setError(getString(R.string.maslar));
 		}else{
 			tracker.send(MapBuilder.createEvent("Boton", "Pulsar", "Busqueda_"+texto, null).build());
 			AppUtils.openWithStringExtra(LayULin.this, LayBusqueda.class, "pat", texto);
@@ -175,10 +174,10 @@ public final class LayULin extends Activity implements AdapterView.OnItemClickLi
 	//======================================================================TRACKING
 	public void onStart() {
 		super.onStart();
-	    EasyTracker.getInstance((Context) this).activityStart((Activity)this);
+	    EasyTracker.getInstance(this).activityStart(this);
 	}
 	public void onStop() {
 		super.onStop();
-	    EasyTracker.getInstance((Context) this).activityStop((Activity)this);
+	    EasyTracker.getInstance(this).activityStop(this);
 	}
 }
