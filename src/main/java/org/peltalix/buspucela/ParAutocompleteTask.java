@@ -40,11 +40,11 @@ final class ParAutocompleteTask extends AsyncTask {
         int len = BusStopRoutes.stopAddresses.length + BusLineCatalog.stopDescriptions.length;
         String[] stopList = new String[len];
         int index = 0;
-        String[] beArrays = BusStopRoutes.stopAddresses;
-        int lenB = beArrays.length;
+        String[] addresses = BusStopRoutes.stopAddresses;
+        int addressCount = addresses.length;
         int i = 0;
-        while (i < lenB) {
-            stopList[index] = beArrays[i];
+        while (i < addressCount) {
+            stopList[index] = addresses[i];
             i++;
             index++;
         }
