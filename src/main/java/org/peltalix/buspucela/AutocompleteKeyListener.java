@@ -10,9 +10,8 @@ import android.view.View;
 class AutocompleteKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
-        // Action 0 is ACTION_DOWN and 66 is KEYCODE_ENTER; acting only on the down submits once
-        // per press. Other keys return false.
-        if (event.getAction() != 0 || keyCode != 66) {
+        // Acting only on the key-down submits once per press. Other keys return false.
+        if (event.getAction() != KeyEvent.ACTION_DOWN || keyCode != KeyEvent.KEYCODE_ENTER) {
             return false;
         }
         this.task.activity.busqOffL(null);
