@@ -12,7 +12,7 @@ class AutocompleteItemClickListener implements AdapterView.OnItemClickListener {
      * AutoCompleteTextView has already put the picked text in the box; busqOffL gets a null View.
      */
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view1, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         this.task.activity.busqOffL(null);
     }
 

@@ -34,7 +34,7 @@ final class LineAdapter extends ArrayAdapter<Integer> {
         CharSequence lineName = RouteNames.routeNames[this.lin.offset + position];
         ImageView imageView = (ImageView) rowView.findViewById(R.id.line_img_id);
         imageView.setContentDescription(lineName);
-        Picasso.with(this.lin).load(((Integer) getItem(position)).intValue()).placeholder(R.drawable.line_trans).error(R.drawable.line_trans).into(imageView);
+        Picasso.with(this.lin).load(getItem(position).intValue()).placeholder(R.drawable.line_trans).error(R.drawable.line_trans).into(imageView);
         ((TextView) rowView.findViewById(R.id.line_text_id)).setText(lineName);
         return rowView;
     }

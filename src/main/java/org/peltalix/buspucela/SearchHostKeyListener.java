@@ -11,8 +11,8 @@ class SearchHostKeyListener implements View.OnKeyListener {
 
 	final ParAutocompleteTask owner;
 
-	SearchHostKeyListener(ParAutocompleteTask paradas) {
-		this.owner = paradas;
+	SearchHostKeyListener(ParAutocompleteTask task) {
+		this.owner = task;
 	}
 
 	@Override
