@@ -552,12 +552,12 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
         if (requestCode == AppUtils.requestCodes[0] && resultCode == RESULT_OK)
         {
             this.favName = intent.getExtras().getString("noOp");
-            final HashMap<String, Integer> hashMap = new HashMap<String, Integer>();
-            hashMap.put("android.permission.WRITE_EXTERNAL_STORAGE", R.string.reason_external_storage);
+            final HashMap<String, Integer> reasons = new HashMap<String, Integer>();
+            reasons.put("android.permission.WRITE_EXTERNAL_STORAGE", R.string.reason_external_storage);
 
             // saveFavorite runs here only when this call returns true. onRequestPermissionsResult
             // also calls it for request code 3, the value passed here.
-            if (this.permissions.checkOrRequest(hashMap, 3))
+            if (this.permissions.checkOrRequest(reasons, 3))
             {
                 this.saveFavorite();
             }
