@@ -7,17 +7,20 @@ import com.google.analytics.tracking.android.EasyTracker;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Build.VERSION;
+import android.os.Build.VERSION_CODES;
 import android.os.Bundle;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -34,7 +37,7 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
     static float textSize;
 
     protected int stopId = -1;
-    protected String noOp;
+    protected String favName;
 
     protected EasyTracker tracker = null;
     private final ArrayList buttonIdGroups = new ArrayList();
@@ -47,75 +50,75 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
     protected String lineName;
 
     /**
-     * Builds the line screen for route n: a services header, an info row, then one header per
-     * group of stops, each followed by its stop buttons. n must be below 67, the size of both
+     * Builds the line screen for a route: a services header, an info row, then one header per
+     * group of stops, each followed by its stop buttons. route must be below 67, the size of both
      * tables below.
      */
-    private void addButtons(final int n)
+    private void addButtons(final int route)
     {
-        final int length = BusStopRoutes.stopsByRoute[n].length;
+        final int length = BusStopRoutes.stopsByRoute[route].length;
 
         // divisor para repartir las paradas de cada línea en grupos
-        final byte b = new byte[]{
+        final byte divisor = new byte[]{
                 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 2,
                 1, 1, 2, 2, 2, 2, 2, 2, 1, 1,
                 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1,
                 2, 2, 2, 2, 2, 2, 1, 2,
                 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1
-        }[n];
+        }[route];
         // A divisor of 2 splits the stops into two groups. For 30 stops that is 15 per group, and
         // with an offset of 1 the cut falls before stop index 16.
-        final int groupSize = length / b;
+        final int groupSize = length / divisor;
 
         // desplazamiento del primer corte de grupo en cada línea
-        final byte[] array = new byte[67];
-        array[0] = 2;
-        array[2] = 1;
-        array[3] = 3;
-        array[4] = -1;
-        array[5] = 1;
-        array[7] = 1;
-        array[8] = -1;
-        array[9] = 1;
-        array[11] = -1;
-        array[12] = 1;
-        array[13] = 1;
-        array[14] = 2;
-        array[15] = -1;
-        array[17] = -1;
-        array[18] = 1;
-        array[23] = 1;
-        array[24] = 1;
-        array[25] = 1;
-        array[26] = -1;
-        array[27] = 1;
-        array[46] = 1;
-        array[49] = -2;
-        array[50] = 1;
-        array[51] = 1;
+        final byte[] firstCutOffsets = new byte[67];
+        firstCutOffsets[0] = 2;
+        firstCutOffsets[2] = 1;
+        firstCutOffsets[3] = 3;
+        firstCutOffsets[4] = -1;
+        firstCutOffsets[5] = 1;
+        firstCutOffsets[7] = 1;
+        firstCutOffsets[8] = -1;
+        firstCutOffsets[9] = 1;
+        firstCutOffsets[11] = -1;
+        firstCutOffsets[12] = 1;
+        firstCutOffsets[13] = 1;
+        firstCutOffsets[14] = 2;
+        firstCutOffsets[15] = -1;
+        firstCutOffsets[17] = -1;
+        firstCutOffsets[18] = 1;
+        firstCutOffsets[23] = 1;
+        firstCutOffsets[24] = 1;
+        firstCutOffsets[25] = 1;
+        firstCutOffsets[26] = -1;
+        firstCutOffsets[27] = 1;
+        firstCutOffsets[46] = 1;
+        firstCutOffsets[49] = -2;
+        firstCutOffsets[50] = 1;
+        firstCutOffsets[51] = 1;
         // Index of the first stop that opens a new group. With a divisor of 1 and no offset it
         // equals length, so the cut is never reached.
-        int n3 = groupSize + array[n];
+        int nextCut = groupSize + firstCutOffsets[route];
 
         Resources resources = getResources();
 
 
-        byte b2 = 0;
-        byte b3 = 2;
-        byte b4 = 3;
+        byte cuts = 0;
+        byte oddCutHeader = 2;
+        byte evenCutHeader = 3;
 
         // styleHeaderButton adds the button to linesLayout itself, so the order of these calls is
         // the order on screen.
         Button button = new Button(this); /// Primer botón
-        styleHeaderButton(button, resources, 0, n);
+        styleHeaderButton(button, resources, 0, route);
         // Id -2 marks the info row. addStopButton does not record it in any group, so it can run
         // before buttonIds exists.
-        addStopButton(resources, -2, getResources().getStringArray(R.array.inf_lin)[n]);
+        addStopButton(resources, -2, getResources().getStringArray(R.array.inf_lin)[route]);
 
         if (length != 0)
         {
             button = new Button(this);
-            styleHeaderButton(button, resources, 1, n);
+            styleHeaderButton(button, resources, 1, route);
             this.buttonIds = new ArrayList();
             this.buttonIdGroups.add(this.buttonIds);
             this.buttonNames = new ArrayList();
@@ -126,18 +129,18 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
             for (int i = 0; i < length; ++i)
             {
                 // inicio de un nuevo grupo de paradas
-                if (i == n3)
+                if (i == nextCut)
                 {
-                    // With two groups the split happens once. n3 is not advanced, so i cannot
+                    // With two groups the split happens once. nextCut is not advanced, so i cannot
                     // match it again. Header index 2 gives the opposite direction name.
-                    if (b == 2)
+                    if (divisor == 2)
                     {
                         // describeButton must run before groupIndex is incremented, because it
                         // reads the lists at groupIndex.
-                        this.describeButton(button, n);
+                        this.describeButton(button, route);
                         button = new Button(this);
                         ++this.groupIndex;
-                        this.styleHeaderButton(button, resources, 2, n);
+                        this.styleHeaderButton(button, resources, 2, route);
                         this.buttonIds = new ArrayList();
                         this.buttonIdGroups.add(this.buttonIds);
                         this.buttonNames = new ArrayList();
@@ -148,75 +151,75 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
                         // Each further cut moves groupSize stops on. Odd cuts take header indexes
                         // 2, 4, ... and even cuts 3, 5, ...; the second and third cuts start one
                         // stop later.
-                        n3 += groupSize;
-                        ++b2;
+                        nextCut += groupSize;
+                        ++cuts;
 
-                        if (b2 % 2 == 0)
+                        if (cuts % 2 == 0)
                         {
-                            this.describeButton(button, n);
+                            this.describeButton(button, route);
                             button = new Button(this);
                             ++this.groupIndex;
-                            this.styleHeaderButton(button, resources, b4, n);
+                            this.styleHeaderButton(button, resources, evenCutHeader, route);
                             this.buttonIds = new ArrayList();
                             this.buttonIdGroups.add(this.buttonIds);
                             this.buttonNames = new ArrayList();
                             this.buttonNameGroups.add(this.buttonNames);
 
-                            if (b2 == 2)
+                            if (cuts == 2)
                             {
-                                ++n3;
+                                ++nextCut;
                             }
 
-                            b4 += 2;
+                            evenCutHeader += 2;
                         }
                         else
                         {
-                            this.describeButton(button, n);
+                            this.describeButton(button, route);
                             button = new Button(this);
                             ++this.groupIndex;
-                            this.styleHeaderButton(button, resources, b3, n);
+                            this.styleHeaderButton(button, resources, oddCutHeader, route);
                             this.buttonIds = new ArrayList();
                             this.buttonIdGroups.add(this.buttonIds);
                             this.buttonNames = new ArrayList();
                             this.buttonNameGroups.add(this.buttonNames);
 
-                            if (b2 == 3)
+                            if (cuts == 3)
                             {
-                                ++n3;
+                                ++nextCut;
                             }
 
-                            b3 += 2;
+                            oddCutHeader += 2;
                         }
                     }
                 }
 
-                int int1;
+                int id;
 
                 try
                 {
                     // The stop id is the text before the first '-'. With no '-', substring(0, -1)
                     // throws, and with non-numeric text parseInt throws; both cases land in the
                     // catch.
-                    int1 = Integer.parseInt(BusStopRoutes.stopsByRoute[n][i].substring(0, BusStopRoutes.stopsByRoute[n][i].indexOf(45)));
+                    id = Integer.parseInt(BusStopRoutes.stopsByRoute[route][i].substring(0, BusStopRoutes.stopsByRoute[route][i].indexOf('-')));
                     // A stop the stop table lacks (two on M5) has no times either: it is listed
                     // the same way.
-                    if (Arrays.binarySearch(BusStopData.stopIds, int1) < 0)
+                    if (Arrays.binarySearch(BusStopData.stopIds, id) < 0)
                     {
-                        int1 = -1;
+                        id = -1;
                     }
                 }
                 catch (Exception ex)
                 {
                     // -1 marks an entry with no stop id. It is listed by its text and gets no
                     // click handlers.
-                    int1 = -1;
+                    id = -1;
                 }
 
-                this.addStopButton(resources, int1, BusStopRoutes.stopsByRoute[n][i]);
+                this.addStopButton(resources, id, BusStopRoutes.stopsByRoute[route][i]);
             }
 
             // The last group is only described after the loop, since no cut follows it.
-            this.describeButton(button, n);
+            this.describeButton(button, route);
         }
     }
 
@@ -224,7 +227,7 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
      * Sets the accessibility description of a group header: its title, then one line per stop of
      * the group at groupIndex.
      */
-    private void describeButton(final Button button, final int n)
+    private void describeButton(final Button button, final int route)
     {
         button.setFocusable(true);
         button.setFocusableInTouchMode(true);
@@ -233,7 +236,7 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
         final StringBuilder sb = new StringBuilder();
 
         // This route (52) always lists all its stops, whatever the group.
-        if (RouteNames.routeNames[n].toString().equals("Acera de Recoletos - Centro - Acera de Recoletos"))
+        if (RouteNames.routeNames[route].toString().equals("Acera de Recoletos - Centro - Acera de Recoletos"))
         {
             for (int length = BusStopRoutes.stopsByRoute[52].length, i = 0; i < length; ++i)
             {
@@ -242,40 +245,40 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
         }
         else
         {
-            final ArrayList list = (ArrayList) this.buttonIdGroups.get(this.groupIndex);
-            final ArrayList list2 = (ArrayList) this.buttonNameGroups.get(this.groupIndex);
+            final ArrayList ids = (ArrayList) this.buttonIdGroups.get(this.groupIndex);
+            final ArrayList names = (ArrayList) this.buttonNameGroups.get(this.groupIndex);
 
             // j is a separate cursor into the names list, which only holds the -1 entries, in the
             // same order as they appear in the id list.
-            for (int size = list.size(), j = 0, k = 0; k < size; ++k)
+            for (int size = ids.size(), j = 0, k = 0; k < size; ++k)
             {
-                final int n2 = (Integer) list.get(k);
+                final int id = (Integer) ids.get(k);
 
-                if (n2 != -1)
+                if (id != -1)
                 {
                     // Requires BusStopData.stopIds to be sorted ascending. addButtons lists an id
-                    // it lacks as -1, so n2 is always found.
-                    sb.append(BusStopRoutes.stopAddresses[Arrays.binarySearch(BusStopData.stopIds, n2)]).append('\n');
+                    // it lacks as -1, so id is always found.
+                    sb.append(BusStopRoutes.stopAddresses[Arrays.binarySearch(BusStopData.stopIds, id)]).append('\n');
                 }
                 else
                 {
-                    sb.append((String) list2.get(j)).append('\n');
+                    sb.append((String) names.get(j)).append('\n');
                     ++j;
                 }
             }
         }
 
-        button.setContentDescription(button.getText().toString() + "\n" + (Object) sb);
+        button.setContentDescription(button.getText().toString() + "\n" + sb);
     }
 
     /**
      * stopId stays -1 until a stop is chosen. In that case a toast is shown and nothing is saved.
      */
-    private void openFavorite()
+    private void saveFavorite()
     {
         if (this.stopId != -1)
         {
-            FavoritesManager.addFavorite(this, this.noOp, this.stopId, -1, tracker, (byte) 0);
+            FavoritesManager.addFavorite(this, this.favName, this.stopId, -1, tracker, (byte) 0);
         }
         else
         {
@@ -288,55 +291,53 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
      * name rebuilt from its '-'-separated parts, last part first. For the one route below,
      * directionNames[index - 1] is used instead.
      */
-    protected String formatStopName(final int n, final int index)
+    protected String formatDirectionName(final int route, final int index)
     {
-        final String s = RouteNames.routeNames[n].toString();
+        final String name = RouteNames.routeNames[route].toString();
 
-        String substring;
+        String title;
 
-        if (s.compareTo("Contiendas / Fte. Berrocal - Pte. Simancas / Entrepinos") == 0)
+        if (name.compareTo("Contiendas / Fte. Berrocal - Pte. Simancas / Entrepinos") == 0)
         {
-            substring = RouteNames.directionNames[index - 1].toString();
+            title = RouteNames.directionNames[index - 1].toString();
         }
         else
         {
             if (index != 1)
             {
                 // Invierte el orden de los tramos separados por '-'
-                String s2 = s;
+                int dash = name.lastIndexOf('-');
+                String reversed = "";
+                boolean first = true;
+                int previousDash = 0;
 
-                int n2 = s2.lastIndexOf(45);
-                String substring2 = "";
-                boolean equals = true;
-                int n3 = 0;
-
-                while (n2 != -1)
+                while (dash != -1)
                 {
-                    if (equals)
+                    if (first)
                     {
-                        substring2 = s2.substring(n2 + 1, s2.length());
-                        equals = false;
+                        reversed = name.substring(dash + 1, name.length());
+                        first = false;
                     }
                     else
                     {
-                        substring2 += s2.substring(n2 - 1, n3);
+                        reversed += name.substring(dash - 1, previousDash);
                     }
 
-                    n3 = n2;
-                    n2 = s2.lastIndexOf(45, n2 - 1);
+                    previousDash = dash;
+                    dash = name.lastIndexOf('-', dash - 1);
                 }
 
-                substring2 += " - ";
+                reversed += " - ";
 
-                substring = substring2 + s2.substring(0, n3-1);
+                title = reversed + name.substring(0, previousDash-1);
             }
             else
             {
-                substring = s;
+                title = name;
             }
         }
 
-        return substring;
+        return title;
     }
 
     /**
@@ -350,16 +351,16 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
     }
 
     @SuppressLint("NewApi")
-    protected void addStopButton(final Resources resources, final int n, final String s)
+    protected void addStopButton(final Resources resources, final int id, final String text)
     {
         final Button button = new Button(this);
 
-        button.setText(s);
+        button.setText(text);
 
-        button.setId(n);
-        final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        button.setId(id);
+        final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
-        if (n == -2)
+        if (id == -2)
         {
             layoutParams.setMargins(10, 0, 10, 10);
         }
@@ -376,13 +377,13 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
 
         Drawable drawable;
         // Codigo para diferentes versiones de Android
-        if (VERSION.SDK_INT < 21) {
+        if (VERSION.SDK_INT < VERSION_CODES.LOLLIPOP) {
             // Rows with id -2 get a different background from stop rows and -1 rows.
-            drawable = resources.getDrawable(n >= -1 ? R.drawable.morado_claro_red : R.drawable.caqui_abajo_red);
+            drawable = resources.getDrawable(id >= -1 ? R.drawable.morado_claro_red : R.drawable.caqui_abajo_red);
         } else {
-            drawable = resources.getDrawable(n >= -1 ? R.drawable.morado_claro_red : R.drawable.caqui_abajo_red, null);
+            drawable = resources.getDrawable(id >= -1 ? R.drawable.morado_claro_red : R.drawable.caqui_abajo_red, null);
         }
-        if (VERSION.SDK_INT < 16) {
+        if (VERSION.SDK_INT < VERSION_CODES.JELLY_BEAN) {
             button.setBackgroundDrawable(drawable);
         } else {
             button.setBackground(drawable);
@@ -390,7 +391,7 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
 
         // textColor is null when it could not be read in onCreate, so white is the fallback. Rows
         // with an id of 0 or below are always white.
-        if (textColor == null || n <= 0)
+        if (textColor == null || id <= 0)
         {
             button.setTextColor(Color.WHITE);
         }
@@ -399,41 +400,40 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
             button.setTextColor(textColor);
         }
 
-        // 17 is Gravity.CENTER and 8388627 is START | CENTER_VERTICAL: real stops are
-        // left-aligned, all other rows are centred.
-        button.setGravity(n < 0 ? 17 : 8388627);
+        // Real stops are left-aligned, all other rows are centred.
+        button.setGravity(id < 0 ? Gravity.CENTER : Gravity.START | Gravity.CENTER_VERTICAL);
         button.setPadding(10, 5, 10, 5);
 
         button.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
 
-        if (n != -2)
+        if (id != -2)
         {
-            this.buttonIds.add(n);
+            this.buttonIds.add(id);
 
-            if (n == -1)
+            if (id == -1)
             {
-                this.buttonNames.add(s);
+                this.buttonNames.add(text);
             }
         }
 
-        if (n != -1 && n != -2)
+        if (id != -1 && id != -2)
         {
-            button.setOnClickListener(new OptionClickListener(this, n));
-            button.setOnLongClickListener(new OptionLongClickListener(this, n, s));
+            button.setOnClickListener(new OptionClickListener(this, id));
+            button.setOnLongClickListener(new OptionLongClickListener(this, id, text));
         }
 
         linesLayout.addView(button);
     }
 
     @SuppressLint("NewApi")
-    protected void styleHeaderButton(final Button button, final Resources resources, final int n, final int n2)
+    protected void styleHeaderButton(final Button button, final Resources resources, final int index, final int route)
     {
-        button.setText(n < 1 ? getResources().getString(R.string.services) : n < 2 ? this.formatStopName(n2, n) : this.formatStopName(n2, n));
+        button.setText(index < 1 ? getResources().getString(R.string.services) : this.formatDirectionName(route, index));
         // No hago nada con el button.setId()
 
-        final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
-        if (n < 1)
+        if (index < 1)
         {
             layoutParams.setMargins(10, 20, 10, 2);
         }
@@ -444,14 +444,14 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
 
         button.setLayoutParams(layoutParams);
 
-        button.setGravity(17);
+        button.setGravity(Gravity.CENTER);
         //this is where text size changes
         button.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
         button.setFadingEdgeLength(10);
 
         Drawable drawable;
 
-        if (VERSION.SDK_INT < 21)
+        if (VERSION.SDK_INT < VERSION_CODES.LOLLIPOP)
         {
             drawable = resources.getDrawable(R.drawable.azul_red_widget); // Returns android.graphics.drawable.Drawable, if found
         }
@@ -460,7 +460,7 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
             drawable = resources.getDrawable(R.drawable.azul_red_widget, null); // Returns android.graphics.drawable.Drawable, if found
         }
 
-        if (VERSION.SDK_INT < 16)
+        if (VERSION.SDK_INT < VERSION_CODES.JELLY_BEAN)
         {
             button.setBackgroundDrawable(drawable);
         }
@@ -482,22 +482,22 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
         return this.permissions;
     }
 
-    protected void buildLine(final int n)
+    protected void buildLine(final int route)
     {
-        this.addButtons(n);
+        this.addButtons(route);
     }
 
     public void busqOffL(final View view)
     {
         final AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) this.findViewById(R.id.cuadroBusq);
-        final String string = autoCompleteTextView.getText().toString();
-        if (string.length() < 3)
+        final String query = autoCompleteTextView.getText().toString();
+        if (query.length() < 3)
         {
             autoCompleteTextView.setError(this.getString(R.string.maslar));
         }
         else
         {
-            AppUtils.openWithStringExtra(this, LayBusqueda.class, "pat", string);
+            AppUtils.openWithStringExtra(this, LayBusqueda.class, "pat", query);
         }
     }
 
@@ -546,26 +546,26 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
     }
 
     @Override
-    protected void onActivityResult(final int n, final int n2, final Intent intent)
+    protected void onActivityResult(final int requestCode, final int resultCode, final Intent intent)
     {
-        // -1 is Activity.RESULT_OK. Cancelled or other results are ignored.
-        if (n == AppUtils.requestCodes[0] && n2 == -1)
+        // Cancelled or other results are ignored.
+        if (requestCode == AppUtils.requestCodes[0] && resultCode == RESULT_OK)
         {
-            this.noOp = intent.getExtras().getString("noOp");
-            final HashMap<String, Integer> hashMap = new HashMap<String, Integer>();
-            hashMap.put("android.permission.WRITE_EXTERNAL_STORAGE", R.string.reason_external_storage);
+            this.favName = intent.getExtras().getString("noOp");
+            final HashMap<String, Integer> reasons = new HashMap<String, Integer>();
+            reasons.put("android.permission.WRITE_EXTERNAL_STORAGE", R.string.reason_external_storage);
 
-            // openFavorite runs here only when this call returns true. onRequestPermissionsResult
+            // saveFavorite runs here only when this call returns true. onRequestPermissionsResult
             // also calls it for request code 3, the value passed here.
-            if (this.permissions.checkOrRequest(hashMap, 3))
+            if (this.permissions.checkOrRequest(reasons, 3))
             {
-                this.openFavorite();
+                this.saveFavorite();
             }
         }
     }
 
     @Override
-    @TargetApi(23)
+    @TargetApi(VERSION_CODES.M)
     public void onCreate(final Bundle bundle)
     {
         super.onCreate(bundle);
@@ -581,15 +581,15 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
         }
 
         AppUtils.checkToggle(R.id.pestana33, this);
-        // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN: the keyboard stays closed when the screen opens.
-        this.getWindow().setSoftInputMode(3);
+        // The keyboard stays closed when the screen opens.
+        this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
         this.linesLayout = (LinearLayout) this.findViewById(R.id.listaLineas);
 
         try
         {
             // Leo el color del texto
-            if (VERSION.SDK_INT < 23)
+            if (VERSION.SDK_INT < VERSION_CODES.M)
             {
                 textColor = ColorStateList.createFromXml(getResources(), getResources().getXml(R.drawable.btn_texto));
             }
@@ -604,13 +604,13 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
         }
 
         this.initLine();
-        this.linesLayout.setGravity(17);
+        this.linesLayout.setGravity(Gravity.CENTER);
 
         AppUtils.showInterstitialIfDue(this);
         AppUtils.loadAdBanner(this);
         AppUtils.setTabDescriptions(this);
 
-        tracker = EasyTracker.getInstance((Context) this);
+        tracker = EasyTracker.getInstance(this);
 
         new ParAutocompleteTask(this).execute();
     }
@@ -639,20 +639,20 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
     }
 
     @Override
-    public void onRequestPermissionsResult(final int n, final String[] array, final int[] array2) {
+    public void onRequestPermissionsResult(final int requestCode, final String[] permissionNames, final int[] grantResults) {
         // An empty result array, which is what a cancelled request returns, does nothing.
-        if (array2.length != 0)
+        if (grantResults.length != 0)
         {
-            switch (n)
+            switch (requestCode)
             {
                 case 3:
-                    for (int n2 = 0; n2 < array2.length; ++n2) {
-                        // Any result other than 0 (PERMISSION_GRANTED) aborts without saving.
-                        if (array2[n2] != 0) {
+                    for (int i = 0; i < grantResults.length; ++i) {
+                        // Any result other than PERMISSION_GRANTED aborts without saving.
+                        if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                             return;
                         }
                     }
-                    this.openFavorite();
+                    this.saveFavorite();
             }
         }
     }
@@ -672,14 +672,14 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
     public void onStart()
     {
         super.onStart();
-        EasyTracker.getInstance((Context) this).activityStart(this);
+        EasyTracker.getInstance(this).activityStart(this);
     }
 
     @Override
     public void onStop()
     {
         super.onStop();
-        EasyTracker.getInstance((Context) this).activityStop(this);
+        EasyTracker.getInstance(this).activityStop(this);
     }
 
     public void refrescar(final View view)
