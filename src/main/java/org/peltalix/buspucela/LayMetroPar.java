@@ -3,7 +3,6 @@ package org.peltalix.buspucela;
 import com.google.analytics.tracking.android.EasyTracker;
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -29,24 +28,24 @@ public final class LayMetroPar extends Activity {
 	static float textSize;
 
 	/**
-	 * meta 1 returns the stored name unchanged, and any other value reverses it around '-'.
+	 * labelType 1 returns the stored name unchanged, and any other value reverses it around '-'.
 	 * Example: "A - B" becomes " B - A", with the space after the dash kept in front. The name
 	 * must contain a '-' here, or substring(0, -1) throws.
 	 */
-	protected String buildStopName(int idx, int meta)
+	protected String buildLineName(int idx, int labelType)
 	{
 		String composedName = LineData.lineNames[idx];
-		if(meta==1)return composedName;
+		if(labelType==1)return composedName;
 		int lastFoundAt = composedName.lastIndexOf('-');
 		int prevFound = 0;
-		boolean searching = true;
+		boolean firstPart = true;
 		String invName = "";
 		while(lastFoundAt!=-1)
 		{
-			if(searching)
+			if(firstPart)
 			{
 				invName = composedName.substring(lastFoundAt+1, composedName.length());
-				searching = false;
+				firstPart = false;
 			}
 			else
 			{
@@ -62,7 +61,7 @@ public final class LayMetroPar extends Activity {
 	protected void populateLine(int idx) 
 	{
 		Resources resource = getResources();
-		int linsNum = BusRouteStops.routeStops[idx].length;
+		int stopsNum = BusRouteStops.routeStops[idx].length;
 		// tip, offs, jpgs, BusRouteStops.routeStops, LineData.lineNames and R.array.info_metrop all share
 		// the line index and must stay aligned.
 		byte tip[] = { 1,1,1,1,0,0,0,0,
@@ -73,42 +72,42 @@ public final class LayMetroPar extends Activity {
 		// tipCode 2 splits the stops into two blocks, and offs shifts where the second block
 		// starts. Example: 20 stops with offs 1 give blocSize 10 and a heading before index 11.
 		// offs -4 moves it to index 6. tipCode 0, a web line without stops, keeps one block.
-		int blocSize = tipCode == 0 ? linsNum : linsNum/tipCode;
+		int blocSize = tipCode == 0 ? stopsNum : stopsNum/tipCode;
 		int offs[]={0,0,0,0,0,0,0,0,1,0,0,0,0,0,0,1,1,0,-4,0,0,0,1,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,1,0,0,0};
-		int extra = blocSize + offs[idx];
-		int loops = 0, oddLabel = 2, evenLabel = 3;
+		int nextHeading = blocSize + offs[idx];
+		int boundaries = 0, oddLabel = 2, evenLabel = 3;
 		Drawable blueRed;
-		if(android.os.Build.VERSION.SDK_INT<21) blueRed = resource.getDrawable(R.drawable.azul_red_widget);
+		if(android.os.Build.VERSION.SDK_INT<android.os.Build.VERSION_CODES.LOLLIPOP) blueRed = resource.getDrawable(R.drawable.azul_red_widget);
 		else blueRed = resource.getDrawable(R.drawable.azul_red_widget,null);
 		addLabelButton(blueRed,0,idx);
 		addStopButton(resource, -1, resource.getStringArray(R.array.info_metrop)[idx]);
 		addLineImages(idx);
 		// A line with no stops gets no name heading.
-		if(linsNum != 0)
+		if(stopsNum != 0)
 		{
 			addLabelButton(blueRed,1,idx);
-			for(int j = 0; j < linsNum; j++)
+			for(int j = 0; j < stopsNum; j++)
 			{
-				if(j == extra)
+				if(j == nextHeading)
 				{
-					// With tipCode 2 extra never advances, so only one reversed heading is added.
+					// With tipCode 2 nextHeading never advances, so only one reversed heading is added.
 					if(tipCode == 2) addLabelButton(blueRed, 2, idx);
 					else
 					{
-						// For other codes each boundary moves extra on by blocSize. After the
+						// For other codes each boundary moves nextHeading on by blocSize. After the
 						// second and third boundaries the next one lands one stop later.
-						extra += blocSize;
-						loops+=1;
-						if(loops%2==0)
+						nextHeading += blocSize;
+						boundaries+=1;
+						if(boundaries%2==0)
 						{
 							addLabelButton(blueRed, evenLabel, idx);
-							if(loops==2)extra+=1;
+							if(boundaries==2)nextHeading+=1;
 							evenLabel += 2;
 						}
 						else
 						{
 							addLabelButton(blueRed, oddLabel, idx);
-							if(loops==3)extra+=1;
+							if(boundaries==3)nextHeading+=1;
 							oddLabel += 2;
 						}
 					}
@@ -134,7 +133,7 @@ public final class LayMetroPar extends Activity {
 		Drawable buttonSkin;
 		// The two-argument getDrawable needs API 21 and setBackground needs API 16. The older
 		// calls cover earlier devices, which is why NewApi is suppressed.
-		if(android.os.Build.VERSION.SDK_INT<21)
+		if(android.os.Build.VERSION.SDK_INT<android.os.Build.VERSION_CODES.LOLLIPOP)
 		{
 			if(t<0)buttonSkin = res.getDrawable(R.drawable.caqui_abajo_red);
 			else buttonSkin = res.getDrawable(colorSource);
@@ -144,7 +143,7 @@ public final class LayMetroPar extends Activity {
 			if(t<0)buttonSkin = res.getDrawable(R.drawable.caqui_abajo_red, null);
 			else buttonSkin = res.getDrawable(colorSource, null);
 		}
-		if(android.os.Build.VERSION.SDK_INT<16)	btn.setBackgroundDrawable(buttonSkin);
+		if(android.os.Build.VERSION.SDK_INT<android.os.Build.VERSION_CODES.JELLY_BEAN)	btn.setBackgroundDrawable(buttonSkin);
 		else btn.setBackground(buttonSkin);
 		btn.setGravity(t<0? Gravity.CENTER : Gravity.START | Gravity.CENTER_VERTICAL);
 		btn.setTextColor(Color.WHITE);
@@ -158,9 +157,9 @@ public final class LayMetroPar extends Activity {
 	{
 		String text;
 		// t of 0 or less is the services header, 1 is the line name as stored, and higher values
-		// get the reversed name from buildStopName.
+		// get the reversed name from buildLineName.
 		if(t<1)text = getString(R.string.services);
-		else text = buildStopName(idx, t);
+		else text = buildLineName(idx, t);
 		Button btn = new Button(this);
 		btn.setText(text);
 		LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
@@ -170,7 +169,7 @@ public final class LayMetroPar extends Activity {
 		btn.setGravity(Gravity.CENTER);
 		btn.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
 		btn.setFadingEdgeLength(10);
-		if(android.os.Build.VERSION.SDK_INT<16) btn.setBackgroundDrawable(tema); 
+		if(android.os.Build.VERSION.SDK_INT<android.os.Build.VERSION_CODES.JELLY_BEAN) btn.setBackgroundDrawable(tema); 
 		else btn.setBackground(tema);
 		btn.setTextColor(Color.WHITE);
 		btn.setPadding(10, 5, 10, 5);
@@ -186,14 +185,14 @@ public final class LayMetroPar extends Activity {
 								new int[] {R.drawable.tud1,R.drawable.tud2,R.drawable.tud3,R.drawable.tud4,R.drawable.tud5,R.drawable.tud6},
 								new int[] {},new int[] {},new int[] {},new int[] {},new int[] {},new int[] {},new int[] {},new int[] {},new int[] {},
 								new int[] {},new int[] {},new int[] {},new int[] {},new int[] {},new int[] {},new int[] {},new int[] {},new int[] {} };
-		int min = jpgs[idx].length;
+		int imagesNum = jpgs[idx].length;
 		// Only lines with an entry in jpgs show images. The rest go straight to the stops.
-		if(min==0) return;
+		if(imagesNum==0) return;
 		
 		LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		lp.setMargins(0, 10, 0, 10);
 		lp.gravity = Gravity.CENTER_HORIZONTAL;
-		for(int j = 0; j < min; j++)
+		for(int j = 0; j < imagesNum; j++)
 		{
 			ImageView img = new ImageView(this);
 			img.setImageResource(jpgs[idx][j]);
@@ -248,6 +247,6 @@ public final class LayMetroPar extends Activity {
 		AppUtils.showInterstitialIfDue(this);
 	    AppUtils.loadAdBanner(this);
 	    AppUtils.setTabDescriptions(this);
-		tracker = EasyTracker.getInstance((Context) this);
+		tracker = EasyTracker.getInstance(this);
 	}
 }
