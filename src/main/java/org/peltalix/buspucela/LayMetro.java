@@ -3,7 +3,6 @@ package org.peltalix.buspucela;
 import com.google.analytics.tracking.android.MapBuilder;
 import com.google.analytics.tracking.android.EasyTracker;
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -53,7 +52,7 @@ public final class LayMetro extends Activity implements AdapterView.OnItemClickL
     AppUtils.showInterstitialIfDue(this);
     AppUtils.loadAdBanner(this);
     AppUtils.setTabDescriptions(this);
-    tracker = EasyTracker.getInstance((Context) this);
+    tracker = EasyTracker.getInstance(this);
   }
   
   @Override
@@ -93,13 +92,13 @@ public final class LayMetro extends Activity implements AdapterView.OnItemClickL
   public void onStart()
   {
     super.onStart();
-    EasyTracker.getInstance((Context) this).activityStart(this);
+    EasyTracker.getInstance(this).activityStart(this);
   }
   
   @Override
   public void onStop()
   {
     super.onStop();
-    EasyTracker.getInstance((Context) this).activityStop(this);
+    EasyTracker.getInstance(this).activityStop(this);
   }
 }

@@ -1,7 +1,6 @@
 package org.peltalix.buspucela;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -72,7 +71,7 @@ public final class LayMetroLin extends Activity implements AdapterView.OnItemCli
     AppUtils.showInterstitialIfDue(this);
     AppUtils.loadAdBanner(this);
     AppUtils.setTabDescriptions(this);
-    tracker = EasyTracker.getInstance((Context) this);
+    tracker = EasyTracker.getInstance(this);
   }
 
   @Override
@@ -119,13 +118,13 @@ public final class LayMetroLin extends Activity implements AdapterView.OnItemCli
   public void onStart()
   {
     super.onStart();
-    EasyTracker.getInstance((Context) this).activityStart(this);
+    EasyTracker.getInstance(this).activityStart(this);
   }
 
   @Override
   public void onStop()
   {
     super.onStop();
-    EasyTracker.getInstance((Context) this).activityStop(this);
+    EasyTracker.getInstance(this).activityStop(this);
   }
 }
