@@ -1,7 +1,6 @@
 package org.peltalix.buspucela;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -45,35 +44,35 @@ public final class LayFerGrup extends Activity implements AdapterView.OnItemClic
 		gRed.setAdapter(new GroupIconAdapter(this));
 		gRed.setOnItemClickListener(this);
 		AppUtils.setTabDescriptions(this);
-		tracker = EasyTracker.getInstance((Context) this);
+		tracker = EasyTracker.getInstance(this);
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> parent, View v, int n, long id) {
-		// Position n indexes tiposFer, feriaNames and the code array together. Positions 0 to 2
+	public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+		// position indexes tiposFer, feriaNames and the code array together. Positions 0 to 2
 		// open LayULin with "gru", and position 3 opens LayWeb with "cod".
 		String[] tiposFer = {"gru", "gru", "gru", "cod", "cod" };
-		String primero = tiposFer[n];
-		tracker.send(MapBuilder.createEvent("Boton", "Pulsar", "Feria_" + feriaNames[n], null).build());
+		String tipoFer = tiposFer[position];
+		tracker.send(MapBuilder.createEvent("Boton", "Pulsar", "Feria_" + feriaNames[position], null).build());
 		// The first entry opens the category of the fair label
 		int codigoCat = new int[] {Arrays.binarySearch(RouteNames.lineCategories, 
-				RouteNames.feriaLabel), 3, 6, 5}[n];
+				RouteNames.feriaLabel), 3, 6, 5}[position];
 		// The type string itself is the extra's key.
-		if(primero.compareTo("cod")==0)
-		  AppUtils.openWithIntExtra(this, LayWeb.class, primero, codigoCat);
+		if(tipoFer.compareTo("cod")==0)
+		  AppUtils.openWithIntExtra(this, LayWeb.class, tipoFer, codigoCat);
 		else
-		  AppUtils.openWithIntExtra(this, LayULin.class, primero, codigoCat);		
+		  AppUtils.openWithIntExtra(this, LayULin.class, tipoFer, codigoCat);		
 	}
 	
 	@Override
 	public void onStart() {
 		super.onStart();
-	    EasyTracker.getInstance((Context) this).activityStart(this);
+	    EasyTracker.getInstance(this).activityStart(this);
 	}
 	
 	@Override
 	public void onStop() {
 		super.onStop();
-	    EasyTracker.getInstance((Context) this).activityStop(this);
+	    EasyTracker.getInstance(this).activityStop(this);
 	}	
 }
