@@ -26,7 +26,7 @@ final class GroupIconAdapter extends ArrayAdapter<Integer>{
 		CharSequence nombreFeria = LayFerGrup.feriaNames[position];
 		ImageView imageView = (ImageView) convertView;
 		imageView.setContentDescription(nombreFeria);
-		Picasso.with(screen).load((Integer)getItem(position)).placeholder(R.drawable.group_trans).error(R.drawable.group_trans).into(imageView);
+		Picasso.with(screen).load(getItem(position)).placeholder(R.drawable.group_trans).error(R.drawable.group_trans).into(imageView);
 		
 		return convertView;
 	}

@@ -13,7 +13,7 @@ final class MetroIconAdapter extends ArrayAdapter<Integer>{
 	MetroIconAdapter(LayMetro screen){
 		// The 23 icons must stay in the same order as LineData.places, because getView reads the
 		// description at the same position.
-		super((LayMetro)screen, R.layout.row_group, 
+		super(screen, R.layout.row_group, 
 				new Integer[]{R.drawable.met7, R.drawable.met000, R.drawable.met00, 
 				R.drawable.met3, R.drawable.met_la,
 				R.drawable.metma, R.drawable.met0, R.drawable.met1, R.drawable.met2,
@@ -21,19 +21,19 @@ final class MetroIconAdapter extends ArrayAdapter<Integer>{
 				R.drawable.met9, R.drawable.met11, R.drawable.met12, R.drawable.met13,
 				R.drawable.met23, R.drawable.metsa,
 				R.drawable.metso, R.drawable.metvia, R.drawable.metseg, R.drawable.met20});
-		this.screen=(LayMetro)screen;
+		this.screen=screen;
 	}
 	
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent){
 		// Rows are reused when possible, and the row_group root must be an ImageView.
 		if (convertView == null) {
-			convertView = (screen).getLayoutInflater().inflate(R.layout.row_group, parent, false);
+			convertView = screen.getLayoutInflater().inflate(R.layout.row_group, parent, false);
 		}
-		CharSequence strnombre = LineData.places[position];
+		CharSequence nombreGrupo = LineData.places[position];
 		ImageView imageView = (ImageView) convertView;
-		imageView.setContentDescription(strnombre);
-		Picasso.with(screen).load((Integer)getItem(position)).placeholder(R.drawable.group_trans).error(R.drawable.group_trans).into(imageView);
+		imageView.setContentDescription(nombreGrupo);
+		Picasso.with(screen).load(getItem(position)).placeholder(R.drawable.group_trans).error(R.drawable.group_trans).into(imageView);
 		
 		return convertView;
 	}
