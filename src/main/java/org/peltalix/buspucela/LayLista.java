@@ -5,8 +5,8 @@ import com.runtime.permission.helper.PermissionsRequesterHost;
 import com.google.analytics.tracking.android.MapBuilder;
 import com.google.analytics.tracking.android.EasyTracker;
 import android.app.ListActivity;
-import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -40,7 +40,7 @@ public class LayLista extends ListActivity
   
   /**
    * Maps a tapped row's text back to a stop number. Entries of stopAddresses have the form
-   * "number-name", and 45 is the char code of '-'. On the first match it sets selectedIndex and
+   * "number-name". On the first match it sets selectedIndex and
    * selectedStop and returns the number. With no match it returns -1 and leaves both fields
    * untouched.
    */
@@ -48,20 +48,16 @@ public class LayLista extends ListActivity
   {
     final int stopsNum = BusStopRoutes.stopAddresses.length;
     int returnIndex = -1;
-    int totalStopNum = stopsNum;
-    String idxLabel;
-    int startStopsNum;
     // Number order shows the full stored entries, so the text is compared whole.
     if(sortMode==0)
     {
-    	startStopsNum = 0;
-    	for(idxLabel = name;startStopsNum<totalStopNum && returnIndex==-1;startStopsNum+=1)
+    	for(int i = 0;i<stopsNum && returnIndex==-1;i+=1)
 		{
-			if(BusStopRoutes.stopAddresses[startStopsNum].compareTo(idxLabel)==0)
+			if(BusStopRoutes.stopAddresses[i].compareTo(name)==0)
 			{
-			  int currentIndex = Integer.parseInt(idxLabel.substring(0, idxLabel.indexOf(45)));
+			  int currentIndex = Integer.parseInt(name.substring(0, name.indexOf('-')));
 			  selectedIndex = currentIndex;
-			  selectedStop = idxLabel;
+			  selectedStop = name;
 			  returnIndex = currentIndex;
 			}
 		}
@@ -72,13 +68,13 @@ public class LayLista extends ListActivity
       // Example: "123-Plaza" matches "Plaza" and yields 123.
       for(int j = 0; j < stopsNum && returnIndex==-1;j+=1)
       {
-	      idxLabel = BusStopRoutes.stopAddresses[j].substring(1 + BusStopRoutes.stopAddresses[j].indexOf(45));
-	      if(idxLabel.compareTo(name)==0)
+	      String shownName = BusStopRoutes.stopAddresses[j].substring(1 + BusStopRoutes.stopAddresses[j].indexOf('-'));
+	      if(shownName.compareTo(name)==0)
 	      {
-	    	totalStopNum = Integer.parseInt(BusStopRoutes.stopAddresses[j].substring(0, BusStopRoutes.stopAddresses[j].indexOf(45)));
-	    	selectedIndex = totalStopNum;
+	    	int currentIndex = Integer.parseInt(BusStopRoutes.stopAddresses[j].substring(0, BusStopRoutes.stopAddresses[j].indexOf('-')));
+	    	selectedIndex = currentIndex;
 	        selectedStop = BusStopRoutes.stopAddresses[j];
-	        returnIndex = totalStopNum;
+	        returnIndex = currentIndex;
 	      }
       }
     }
@@ -103,9 +99,8 @@ public class LayLista extends ListActivity
 	  listAdapter.setLabeler(Labelers.identityLabeler);
 	  listAdapter.notifyDataSetChanged();
 	  scrollView.refresh();
-	  // The count covers both arrays, matching the rows added in onCreate. Duration 1 is
-	  // Toast.LENGTH_LONG.
-	  Toast.makeText(this, getString(R.string.verParadas) + ": " + (BusStopRoutes.stopAddresses.length + BusLineCatalog.stopDescriptions.length), 1).show();
+	  // The count covers both arrays, matching the rows added in onCreate.
+	  Toast.makeText(this, getString(R.string.verParadas) + ": " + (BusStopRoutes.stopAddresses.length + BusLineCatalog.stopDescriptions.length), Toast.LENGTH_LONG).show();
 	  listAdapter.notifyDataSetChanged();
 	  scrollView.refresh();
   }
@@ -137,39 +132,39 @@ public class LayLista extends ListActivity
     return permissionHelper;
   }
   
-  public void irPestFav(View paramView)
+  public void irPestFav(View view)
   {
     AppUtils.finishAndOpen(this, LayFavs.class);
   }
   
-  public void irPestInfo(View paramView)
+  public void irPestInfo(View view)
   {
     AppUtils.finishAndOpen(this, LayInfo.class);
   }
   
-  public void irPestMetrop(View paramView)
+  public void irPestMetrop(View view)
   {
     AppUtils.finishAndOpen(this, LayMetro.class);
   }
   
-  public void irPestTiempo(View paramView)
+  public void irPestTiempo(View view)
   {
     AppUtils.finishAndOpen(this, LayTiempos.class);
   }
   
-  public void irPestUrb(View paramView)
+  public void irPestUrb(View view)
   {
     AppUtils.startActivity(this, LayUrb.class);
   }
   
   @Override
-  protected void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
+  protected void onActivityResult(int requestCode, int resultCode, Intent data)
   {
-    // Only the request code at requestCodes[3] with RESULT_OK (-1) is handled. Other results are
+    // Only the request code at requestCodes[3] with RESULT_OK is handled. Other results are
     // ignored.
-    if(paramInt1== AppUtils.requestCodes[3] && paramInt2==-1)
+    if(requestCode== AppUtils.requestCodes[3] && resultCode==RESULT_OK)
     {
-    	Bundle extras = paramIntent.getExtras();
+    	Bundle extras = data.getExtras();
     	pendingValue = extras.getString("noOp");
     	Map<String, Integer> str2Resource = new HashMap<String, Integer>();
     	str2Resource.put("android.permission.WRITE_EXTERNAL_STORAGE", R.string.reason_external_storage);
@@ -211,7 +206,7 @@ public class LayLista extends ListActivity
   {
     super.onCreate(savedState);
     setContentView(R.layout.lay_lista);
-    tracker = EasyTracker.getInstance((Context) this);
+    tracker = EasyTracker.getInstance(this);
     scrollView = (SuperSaiyanScrollView)findViewById(R.id.scroll);
     AppUtils.checkToggle(R.id.pestana33, this);
     AppUtils.showInterstitialIfDue(this);
@@ -220,44 +215,44 @@ public class LayLista extends ListActivity
     Bundle extras = getIntent().getExtras();
     // 0 gives the stop list with sort buttons and 1 the fleet list. Other values leave the list
     // empty.
-    int idx = extras.getInt("mos");
+    int listMode = extras.getInt("mos");
     int i = 0;
     ListView listView;
     String record;
 	String[] recordsSource;
-	int fields;
-	if(idx==0)
+	int recordsNum;
+	if(listMode==0)
     {
 	    findViewById(R.id.sort_by_number_button).setOnClickListener(this);
 	    findViewById(R.id.sort_by_name_button).setOnClickListener(this);
 	    // displayNames gets the name after the first '-' of every entry from both arrays, for name
 	    // order.
 	    recordsSource = BusStopRoutes.stopAddresses;
-		fields = recordsSource.length;
-	    for(i = 0; i < fields; i++)
+		recordsNum = recordsSource.length;
+	    for(i = 0; i < recordsNum; i++)
 	    {
 	    	record = recordsSource[i];
-	    	displayNames.add(record.substring(1 + record.indexOf(45)));
+	    	displayNames.add(record.substring(1 + record.indexOf('-')));
 	    }
 	    recordsSource = BusLineCatalog.stopDescriptions;
-		fields = recordsSource.length;
-	    for(i = 0; i < fields; i++)
+		recordsNum = recordsSource.length;
+	    for(i = 0; i < recordsNum; i++)
 	    {
 	    	record = recordsSource[i];
-	    	displayNames.add(record.substring(1 + record.indexOf(45)));
+	    	displayNames.add(record.substring(1 + record.indexOf('-')));
 	    }
 	    // rawNames keeps the stored entries, and those from stopDescriptions get a '*' prefix.
 	    // Both lists must be complete before sortByNumber builds the first adapter.
 	    recordsSource = BusStopRoutes.stopAddresses;
-		fields = recordsSource.length;
-	    for(i = 0; i < fields; i++)
+		recordsNum = recordsSource.length;
+	    for(i = 0; i < recordsNum; i++)
 	    {
 	    	record = recordsSource[i];
 	    	rawNames.add(record);
 	    }
 	    recordsSource = BusLineCatalog.stopDescriptions;
-		fields = recordsSource.length;
-	    for(i = 0; i < fields; i++)
+		recordsNum = recordsSource.length;
+	    for(i = 0; i < recordsNum; i++)
 	    {
 	    	record = recordsSource[i];
 	    	rawNames.add('*' + record);
@@ -267,11 +262,11 @@ public class LayLista extends ListActivity
 	    listView.setLongClickable(true);
 	    listView.setOnItemLongClickListener(new ListaItemLongClickListener(this));
     }
-    else if(idx==1)
+    else if(listMode==1)
     {
-    	// 8 is View.GONE. The fleet list has no sort buttons, so no click listener is registered
+    	// The fleet list has no sort buttons, so no click listener is registered
     	// for them.
-    	findViewById(R.id.btn_ordenar).setVisibility(8);
+    	findViewById(R.id.btn_ordenar).setVisibility(View.GONE);
         findViewById(R.id.tit_flota).setVisibility(View.VISIBLE);
         listAdapter = SortedAdapterBuilder.create(this, new ArrayAdapter(this, android.R.layout.simple_list_item_1, Arrays.asList(getResources().getStringArray(R.array.flota)))).labelWith(new ListaFormatterOne(this)).build();
 	    listAdapter.setSectionsEnabled(false);
@@ -298,24 +293,24 @@ public class LayLista extends ListActivity
   }
   
   @Override
-  public void onRequestPermissionsResult(int paramInt, String[] paramArrayOfString, int[] paramArrayOfInt)
+  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
   {
 	// An empty result array means the request was interrupted, and nothing runs. Any entry other
-	// than PERMISSION_GRANTED (0) also drops the pending save.
-	if(paramArrayOfInt.length != 0)
+	// than PERMISSION_GRANTED also drops the pending save.
+	if(grantResults.length != 0)
 	{
-		boolean bool = true;
-		for(int i: paramArrayOfInt)
+		boolean allGranted = true;
+		for(int result: grantResults)
 	    {
-	        if(i != 0)
+	        if(result != PackageManager.PERMISSION_GRANTED)
 	        {
-	        	bool = false;
+	        	allGranted = false;
 	          break;
 	        }
 	    }
-	    if(bool)
+	    if(allGranted)
 	    {
-	      switch(paramInt)
+	      switch(requestCode)
 	      {
 	      default: 
 	        break;
@@ -331,13 +326,13 @@ public class LayLista extends ListActivity
   public void onStart()
   {
     super.onStart();
-    EasyTracker.getInstance((Context) this).activityStart(this);
+    EasyTracker.getInstance(this).activityStart(this);
   }
   
   @Override
   public void onStop()
   {
     super.onStop();
-    EasyTracker.getInstance((Context) this).activityStop(this);
+    EasyTracker.getInstance(this).activityStop(this);
   }
 }
