@@ -14,12 +14,12 @@ class ListaItemLongClickListener implements AdapterView.OnItemLongClickListener 
 	}
 	
 	@Override
-	public boolean onItemLongClick(AdapterView<?> arg0, View view, int arg2, long arg3) {
+	public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
 		// The row must be a TextView. When its text matches a stop, AddFav opens with request code
 		// 400.
-		int f = listScreen.findStopIndex(((TextView)view).getText().toString());
-		if(f != -1){
-			ServiceState.setFlagAndCount(true, f);
+		int stopIndex = listScreen.findStopIndex(((TextView)view).getText().toString());
+		if(stopIndex != -1){
+			ServiceState.setFlagAndCount(true, stopIndex);
 			listScreen.startActivityForResult(new Intent(listScreen,AddFav.class), AppUtils.requestCodes[3]);
 		}
 		return true;

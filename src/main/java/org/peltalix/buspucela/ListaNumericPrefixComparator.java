@@ -20,14 +20,14 @@ class ListaNumericPrefixComparator implements Comparator {
 	 * numeric prefix, such as a '*' landmark entry, sorts after the numbered ones.
 	 */
 	public int compareNumericPrefix(String stringA, String stringB) {
-		int s1 = Integer.MAX_VALUE, s2 = Integer.MAX_VALUE;
+		int numberA = Integer.MAX_VALUE, numberB = Integer.MAX_VALUE;
 		try {
-			s1 = Integer.parseInt(stringA.substring(0, stringA.indexOf('-')));
+			numberA = Integer.parseInt(stringA.substring(0, stringA.indexOf('-')));
 		 } catch (Exception e) {}
 		try {
-			s2 = Integer.parseInt(stringB.substring(0, stringB.indexOf('-')));
+			numberB = Integer.parseInt(stringB.substring(0, stringB.indexOf('-')));
 		 } catch (Exception e) {}
-		return s1 < s2 ? -1 : s1 == s2 ? 0 : 1;
+		return numberA < numberB ? -1 : numberA == numberB ? 0 : 1;
 	}
 	
 }
