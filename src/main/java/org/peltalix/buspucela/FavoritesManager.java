@@ -11,7 +11,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
@@ -168,10 +167,10 @@ public final class FavoritesManager {
         SharedPreferences.Editor prefEditor = getPreferences(activity).edit();
 
         try {
-            // The id is the text between the first newline (10) and the next '-' (45), so stop
+            // The id is the text between the first newline and the next '-', so stop
             // labels must start with the id followed by '-'.
-            int actPos = favName.indexOf(10) + 1;
-            String strId = favName.substring(actPos, favName.indexOf(45, actPos + 1));
+            int idStart = favName.indexOf('\n') + 1;
+            String strId = favName.substring(idStart, favName.indexOf('-', idStart + 1));
             prefEditor.remove(makeFavoriteKey(strId));
             prefEditor.remove(makePositionKey(strId));
             prefEditor.commit();
@@ -183,28 +182,28 @@ public final class FavoritesManager {
         }
     }
 
-    static void updateFavorite(String favId, String newName, int pos, boolean bubble, Activity activity, EasyTracker tracker, boolean modPos) {
+    static void updateFavorite(String favName, String newName, int pos, boolean keepName, Activity activity, EasyTracker tracker, boolean export) {
         SharedPreferences.Editor prefEditor = getPreferences(activity).edit();
         try {
-            int actPos = favId.indexOf(10) + 1;
-            String strId = favId.substring(actPos, favId.indexOf(45, actPos + 1));
+            int idStart = favName.indexOf('\n') + 1;
+            String strId = favName.substring(idStart, favName.indexOf('-', idStart + 1));
             // An unknown id jumps to the failure toast without writing anything.
             if (!containsFavorite(activity, strId)) {
                 throw new Exception();
             }
-            // The position is always written; the name changes only when bubble is false.
+            // The position is always written; the name changes only when keepName is false.
             prefEditor.putInt(makePositionKey(strId), pos);
-            if (!bubble) {
-                // Keeps everything after the newline in favId and replaces only the name part.
+            if (!keepName) {
+                // Keeps everything after the newline in favName and replaces only the name part.
                 prefEditor.putString(makeFavoriteKey(strId),
-                        String.valueOf(newName) + '\n' + favId.substring(actPos, favId.length())
+                        newName + '\n' + favName.substring(idStart, favName.length())
                 );
                 ToastUtil.showPlainToast(activity.getString(R.string.renom_exito), activity, (byte) 1);
                 tracker.send(MapBuilder.createEvent("Boton", "Pulsar FavModi_" + strId, "" + newName, null).build());
             }
             prefEditor.commit();
-            // The file is rewritten only when modPos is set.
-            if (modPos) {
+            // The file is rewritten only when export is set.
+            if (export) {
                 exportFavorites(activity);
             }
         } catch (Exception e) {
@@ -220,12 +219,12 @@ public final class FavoritesManager {
 
         Iterator iterN = getFavoriteNames(activity).iterator();
         String stopId;
-        int n, i;
+        int idStart, newline;
         while(iterN.hasNext()) {
             stopId = (String) iterN.next();
-            i = stopId.indexOf(10);
-            n = i + 1;
-            stopId = stopId.substring(n,  stopId.indexOf(45, n));
+            newline = stopId.indexOf('\n');
+            idStart = newline + 1;
+            stopId = stopId.substring(idStart,  stopId.indexOf('-', idStart));
             if (stopId.compareTo(anId) == 0) {
                 done = true;
                 break;
@@ -242,17 +241,17 @@ public final class FavoritesManager {
     static void exportFavorites(Activity activity) {
         try {
             // Nothing is written unless external storage reports "mounted".
-            if (Environment.getExternalStorageState().compareTo("mounted") == 0) {
+            if (Environment.getExternalStorageState().compareTo(Environment.MEDIA_MOUNTED) == 0) {
                 File directory = new File(Environment.getExternalStorageDirectory(), "BusPucela");
                 if (!directory.exists()) {
                     directory.mkdirs();
                 }
-                File file = new File(directory, String.valueOf(activity.getString(R.string.pestanafavs)) + ".txt");
+                File file = new File(directory, activity.getString(R.string.pestanafavs) + ".txt");
                 Writer export = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), "UTF-8"));
                 try {
                     List favoriteNames = getFavoriteNames(activity);
                     String current;
-                    String curr2;
+                    String line;
                     // Every line but the last gets a newline, so the file has no trailing one. An
                     // empty list leaves lim at -1 and writes an empty file.
                     int lim = favoriteNames.size() - 1;
@@ -261,13 +260,13 @@ public final class FavoritesManager {
                         // Drops everything from the '-' after the stop number, as addresses may hold
                         // '-' too. A label without '-' throws and silently ends the whole export,
                         // though the file is still closed.
-                        curr2 = current.substring(0, current.indexOf('-', current.indexOf('\n')));
-                        export.append(curr2).append('\n');
+                        line = current.substring(0, current.indexOf('-', current.indexOf('\n')));
+                        export.append(line).append('\n');
                     }
                     if (lim >= 0) {
                         current = (String)favoriteNames.get(lim);
-                        curr2 = current.substring(0, current.indexOf('-', current.indexOf('\n')));
-                        export.append(curr2);
+                        line = current.substring(0, current.indexOf('-', current.indexOf('\n')));
+                        export.append(line);
                     }
                     export.flush();
                 } finally {
@@ -276,7 +275,7 @@ public final class FavoritesManager {
 
                 NotificationManager nm = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
 
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     Notification.Builder notificationBuilder = new Notification.Builder(activity, "my_channel_01")
                             .setContentIntent(PendingIntent.getActivity(activity, 1, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT))
                             .setSmallIcon(android.R.drawable.ic_menu_save)
@@ -297,7 +296,7 @@ public final class FavoritesManager {
                     nm.notify(13, notification);
                 } else {
                     NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(activity);
-                    notificationBuilder.setContentIntent(PendingIntent.getActivity(activity, 1, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT)).setSmallIcon(android.R.drawable.ic_menu_save).setLargeIcon((Bitmap) null).setTicker(activity.getString(R.string.exportar_ok)
+                    notificationBuilder.setContentIntent(PendingIntent.getActivity(activity, 1, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT)).setSmallIcon(android.R.drawable.ic_menu_save).setLargeIcon(null).setTicker(activity.getString(R.string.exportar_ok)
                             + '\n' + file.getPath()).setWhen(System.currentTimeMillis()).setAutoCancel(true).setContentTitle(activity.getString(R.string.app_name)).setContentText(activity.getString(R.string.pestanafavs)
                             + ": " + activity.getString(R.string.exportar));
                     Notification notification = notificationBuilder.build();
