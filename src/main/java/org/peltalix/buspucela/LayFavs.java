@@ -37,21 +37,20 @@ public class LayFavs extends Activity implements AdapterView.OnItemClickListener
 	private PermissionsRequester permisosVarios = new PermissionsRequester(this);
 	
 	// Saves every favourite again with its current position in the list, then exports them
-	private void anyadeFavsAlfa(){
+	private void guardaOrdenFavs(){
 	      Map<String,Integer> permisosRequeridos = new HashMap<String, Integer>();
 	      permisosRequeridos.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, R.string.reason_external_storage);
 	      // If the permission has to be requested here, the method returns without saving. Only
 	      // request code 4 is replayed after a grant, so a call with code 3 is not resumed.
 	      if(permisosVarios.checkOrRequest(permisosRequeridos, 3)){
-	          DragNDropListView itemsHashList = favsList;
-	          String s;
-	          String sellosTiempo="";
+	          String textoFav;
+	          String nuevoNombre="";
 	          // Walks from the last row to the first and stores each favourite with its current
 	          // row index as its position. An empty list stores nothing, but the export below
 	          // still runs.
-	          for(int i=itemsHashList.getCount()-1; i>=0; i--){
-	              s = (String)((HashMap<String,Object>)itemsHashList.getItemAtPosition(i)).get("txt");
-	              FavoritesManager.updateFavorite(s, sellosTiempo, i, true, this, tracker, false);
+	          for(int i=favsList.getCount()-1; i>=0; i--){
+	              textoFav = (String)((HashMap<String,Object>)favsList.getItemAtPosition(i)).get("txt");
+	              FavoritesManager.updateFavorite(textoFav, nuevoNombre, i, true, this, tracker, false);
 	          }
 	          FavoritesManager.exportFavorites(this);
 	      }}
@@ -65,13 +64,13 @@ public class LayFavs extends Activity implements AdapterView.OnItemClickListener
 		startActivity(new Intent(this, LayTiempos.class));		
 	}
 	
-	public void editFavorite(String allItem){
+	public void editFavorite(String nombreFav){
 		Map<String,Integer> permisosRequeridos = new HashMap<String, Integer>();
 	    permisosRequeridos.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, R.string.reason_external_storage);
 	    if(permisosVarios.checkOrRequest(permisosRequeridos, 3)){
 	        Intent i = new Intent(this, RemEdFav.class);
 	        i.putExtra("numParada", currentNumber);
-	        i.putExtra("favName", allItem);    	
+	        i.putExtra("favName", nombreFav);    	
 	        startActivityForResult(i, AppUtils.requestCodes[1]);
 	    }
 	}
@@ -80,16 +79,16 @@ public class LayFavs extends Activity implements AdapterView.OnItemClickListener
 	public void onItemMoved(DragNDropListView l, View v, int oldPos, int newPos, long id){
 			// Dropping a row back on its own position changes nothing, so nothing is saved.
 			if(oldPos!=newPos){
-				// anyadeFavsAlfa reads its rows from favsList, and only this line assigns it. It
+				// guardaOrdenFavs reads its rows from favsList, and only this line assigns it. It
 				// must hold the list that fired the move.
 				favsList = l;
 			    Map<String,Integer> permisosRequeridos = new HashMap<String, Integer>();
 				permisosRequeridos.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, R.string.reason_external_storage);
-				// Code 4 is the one onRequestPermissionsResult replays into anyadeFavsAlfa, so a
+				// Code 4 is the one onRequestPermissionsResult replays into guardaOrdenFavs, so a
 				// reorder made before the grant is still saved. By then the permission is held, so
 				// the inner check with code 3 lets the save go ahead.
 				if(permisosVarios.checkOrRequest(permisosRequeridos, 4))
-				  anyadeFavsAlfa();		
+				  guardaOrdenFavs();		
 			}
 	}	
 
@@ -117,7 +116,7 @@ public class LayFavs extends Activity implements AdapterView.OnItemClickListener
 		  return;
 	  switch(requestCode) {
 	  	  case 4:
-	  		  anyadeFavsAlfa();
+	  		  guardaOrdenFavs();
 	  	  break;
 	  }
 	}	
@@ -154,30 +153,30 @@ public class LayFavs extends Activity implements AdapterView.OnItemClickListener
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// -1 is Activity.RESULT_OK. selectionId was set by the long click that opened RemEdFav, so
+		// selectionId was set by the long click that opened RemEdFav, so
 		// the same row is read back. An "eleccion" of 0 renames the favourite to "nuevoTexto", and
 		// any other value removes it.
-		if(requestCode==AppUtils.requestCodes[1] && resultCode==-1){
-	      String allFavs = (String)((HashMap<String, Object>) ((DragNDropListView) findViewById(R.id.list_favs_id))
+		if(requestCode==AppUtils.requestCodes[1] && resultCode==RESULT_OK){
+	      String textoFav = (String)((HashMap<String, Object>) ((DragNDropListView) findViewById(R.id.list_favs_id))
 	    		  .getItemAtPosition(selectionId)).get("txt");
 	      if(data.getExtras().getInt("eleccion")==0){
 	        String nuevoFav = data.getExtras().getString("nuevoTexto");
-		    FavoritesManager.updateFavorite(allFavs, nuevoFav, selectionId, false, this, tracker, true);
+		    FavoritesManager.updateFavorite(textoFav, nuevoFav, selectionId, false, this, tracker, true);
 	      }
 	      else {	    	  
-		    FavoritesManager.removeFavorite(allFavs, this, tracker);
+		    FavoritesManager.removeFavorite(textoFav, this, tracker);
 		    ToastUtil.showPlainToast(getString(R.string.elim_exito), this, (byte) 1);
 	      }
 	      // Reopens the activity so the list is rebuilt from the stored favourites.
 	      refreshFavs();
 		}
-		else if(requestCode==AppUtils.requestCodes[3] && resultCode == -1){
+		else if(requestCode==AppUtils.requestCodes[3] && resultCode == RESULT_OK){
 			// currentNumber and selectionId come from the long click on the nearby-stops list that
 			// opened AddFav.
 			String favName = data.getExtras().getString("noOp");
 			FavoritesManager.addFavorite(this, favName, currentNumber, selectionId, tracker,(byte) 0);		
 		}
-		else if(requestCode==6384 && resultCode==-1 && data!=null)
+		else if(requestCode==6384 && resultCode==RESULT_OK && data!=null)
 		  new AlertDialog.Builder(this)
 			.setIcon(android.R.drawable.ic_dialog_alert)
 			.setMessage(R.string.anyade_todas)
@@ -194,11 +193,11 @@ public class LayFavs extends Activity implements AdapterView.OnItemClickListener
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.lay_fav);
-		tracker = EasyTracker.getInstance((Context) this);
-		TextView primerFav = (TextView)findViewById(R.id.primerFav);
+		tracker = EasyTracker.getInstance(this);
+		TextView primerFav = findViewById(R.id.primerFav);
 		Bundle paradaCerca = getIntent().getExtras();
 		List<HashMap<String, String>> mLista = new ArrayList<HashMap<String, String>>();
-		SharedPreferences prefs = getPreferences(0);
+		SharedPreferences prefs = getPreferences(Context.MODE_PRIVATE);
 		// "first_" stays true until the first launch shows the tip dialog. Later launches show a
 		// toast once for each mode instead.
 		boolean firstTime = prefs.getBoolean("first_", true);
@@ -226,7 +225,7 @@ public class LayFavs extends Activity implements AdapterView.OnItemClickListener
 				primerFav.setText(cercanas);
 			tracker.send(MapBuilder.createEvent("Pestaña", "Abrir", "L_"+cercanas, null).build());
 			String paradas = paradaCerca.getString("cerData");
-			ListView lv = (ListView)findViewById(R.id.list_favs_id);
+			ListView lv = findViewById(R.id.list_favs_id);
 			ArrayList<String> listaParadas = new ArrayList<String>();
 			HashMap<String, String> map;
 			int indice = 0;
@@ -269,7 +268,7 @@ public class LayFavs extends Activity implements AdapterView.OnItemClickListener
 					map.put("txt", item);
 					mLista.add(map);
 				}
-				DragNDropListView lv = (DragNDropListView) findViewById(R.id.list_favs_id);
+				DragNDropListView lv = findViewById(R.id.list_favs_id);
 				DragNDropAdapter adapter = new DragNDropAdapter(this,mLista,
 					R.layout.row_fav, new String[]{"txt"}, new int[]{R.id.stop_text_id},
 					R.id.fav_img_id);
@@ -304,7 +303,7 @@ public class LayFavs extends Activity implements AdapterView.OnItemClickListener
 	}
 	
 	@Override
-	public void onItemClick(AdapterView<?> parent, View vista, int n, long id) {
+	public void onItemClick(AdapterView<?> parent, View vista, int posicion, long id) {
 		try{
 		  String cadParada = ((TextView)vista.findViewById(R.id.stop_text_id)).getText().toString();
 		  // Row text is the name, a newline, then the stop number followed by '-'. Example:
@@ -318,18 +317,18 @@ public class LayFavs extends Activity implements AdapterView.OnItemClickListener
 	}
 
 	@Override
-	public boolean onItemLongClick(AdapterView<?> parent, View vista, int n, long id) {
+	public boolean onItemLongClick(AdapterView<?> parent, View vista, int posicion, long id) {
 		Map<String,Integer> permisosRequeridos = new HashMap<String, Integer>();
 		permisosRequeridos.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, R.string.reason_external_storage);
 	    // The permission is checked before parsing. Without it the long click is consumed and
 	    // nothing opens.
-	    boolean pidePermisos = permisosVarios.checkOrRequest(permisosRequeridos, 3);
+	    boolean tienePermisos = permisosVarios.checkOrRequest(permisosRequeridos, 3);
 	    try{
-			if(!pidePermisos) return true;
+			if(!tienePermisos) return true;
 			String cadParada = ((TextView)vista.findViewById(R.id.stop_text_id)).getText().toString();
 			int inicio = cadParada.indexOf('\n')+1;
 			currentNumber = Integer.parseInt(cadParada.substring(inicio, cadParada.indexOf('-', inicio)));
-			selectionId = n;
+			selectionId = posicion;
 			if(mode==1){
 			  // The name is the text before the last "\n" plus the number. "Casa\n123-Plaza" gives
 			  // "Casa", and an empty string is passed when it is not found.
@@ -363,12 +362,12 @@ public class LayFavs extends Activity implements AdapterView.OnItemClickListener
 	@Override
 	public void onStart() {
 		super.onStart();
-	    EasyTracker.getInstance((Context) this).activityStart(this);
+	    EasyTracker.getInstance(this).activityStart(this);
 	}
 	
 	@Override
 	public void onStop() {
 		super.onStop();
-	    EasyTracker.getInstance((Context) this).activityStop(this);
+	    EasyTracker.getInstance(this).activityStop(this);
 	} 
 }
