@@ -6,5 +6,5 @@ import android.widget.ListAdapter;
  * Adapter that also takes the drag callbacks for the list it backs.
  */
 public interface DragListAdapter extends ListAdapter, DragNDropListener {
-    public int getDragCount();
+    public int getHandleId();
 }

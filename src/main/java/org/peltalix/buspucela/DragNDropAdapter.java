@@ -14,12 +14,12 @@ public class DragNDropAdapter extends SimpleAdapter implements DragListAdapter {
 
     // Maps displayed positions to positions in the underlying data
     private int[] positions;
-    private int dragCount;
+    private int handleId;
     private List items;
 
-    public DragNDropAdapter(Context context, List data, int resource, String[] from, int[] to, int dragCount) {
+    public DragNDropAdapter(Context context, List data, int resource, String[] from, int[] to, int handleId) {
         super(context, data, resource, from, to);
-        this.dragCount = dragCount;
+        this.handleId = handleId;
         this.items = data;
         // data must not be null. The map starts as the identity, with one slot per item.
         this.resetPositions(data.size());
@@ -33,17 +33,17 @@ public class DragNDropAdapter extends SimpleAdapter implements DragListAdapter {
         }
     }
 
-    public int getDragCount() {
-        return this.dragCount;
+    public int getHandleId() {
+        return this.handleId;
     }
 
-    public void onItemDragStart(DragNDropListView view, View view2, int position, long id) {}
+    public void onItemDragStart(DragNDropListView listView, View itemView, int position, long id) {}
 
     /**
      * Moves one entry and shifts the ones in between, e.g. [0,1,2,3] moved from 0 to 2 becomes
      * [1,2,0,3]. Equal indexes change nothing.
      */
-    public void onItemMoved(DragNDropListView view, View view2, int indexFrom, int indexTo, long id) {
+    public void onItemMoved(DragNDropListView listView, View itemView, int indexFrom, int indexTo, long id) {
         int indexTemp = this.positions[indexFrom];
         if(indexFrom < indexTo) {
             while(indexFrom < indexTo) {

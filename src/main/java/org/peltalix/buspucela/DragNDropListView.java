@@ -12,7 +12,7 @@ import android.widget.ListView;
 
 /**
  * ListView whose rows can be reordered by dragging them by their handle, the view whose id the
- * adapter gives in getDragCount(). A copy of the row follows the finger; on release the adapter,
+ * adapter gives in getHandleId(). A copy of the row follows the finger; on release the adapter,
  * then the listener, hear onItemMoved with the displayed positions.
  */
 public class DragNDropListView extends ListView {
@@ -90,7 +90,7 @@ public class DragNDropListView extends ListView {
 
     private boolean isOnHandle(int position, int x, int y) {
         final View row = getChildAt(position - getFirstVisiblePosition());
-        final View handle = row == null ? null : row.findViewById(dragAdapter.getDragCount());
+        final View handle = row == null ? null : row.findViewById(dragAdapter.getHandleId());
         if (handle == null)
             return false;
         final Rect bounds = new Rect(0, 0, handle.getWidth(), handle.getHeight());
