@@ -21,18 +21,18 @@ public final class RemEdFav extends Activity
     */
    public void finishWithResult (final int eleccion, final String nuevoTexto)
    {
-   final Intent muestra = new Intent();
+   final Intent resultado = new Intent();
 	
 	   // Result codes: 0 is rename, sending the new text; 1 is delete, sending an empty text; 2 is
 	   // cancel. Case 0 falls through to 1.
-	   muestra.putExtra ("eleccion", eleccion);
+	   resultado.putExtra ("eleccion", eleccion);
      
       switch (eleccion)
       {
 	 case 0:
-	 case 1: muestra.putExtra ("nuevoTexto", nuevoTexto);
-	    setResult (Activity.RESULT_OK, muestra); break;
-	 case 2: setResult (Activity.RESULT_CANCELED, muestra); break;
+	 case 1: resultado.putExtra ("nuevoTexto", nuevoTexto);
+	    setResult (Activity.RESULT_OK, resultado); break;
+	 case 2: setResult (Activity.RESULT_CANCELED, resultado); break;
 	 // Any other code finishes without calling setResult, so the caller gets RESULT_CANCELED with
 	 // no data.
 	 default:
@@ -52,13 +52,13 @@ public final class RemEdFav extends Activity
 	   super.onCreate (savedInstanceState);
 	   
 	   setContentView (R.layout.remeditfav);
-	   editText = (EditText)findViewById (R.id.textoEditarFav);
+	   editText = findViewById (R.id.textoEditarFav);
      
 	   // The starting intent must carry extras, with "favName" and "numParada". A missing stop
 	   // number reads as 0.
 	   String nombrePar = getIntent().getExtras().getString ("favName");
 	   editText.setText (nombrePar == null ? "" : nombrePar);
-	   final TextView numParada = (TextView)findViewById (R.id.numParada);
+	   final TextView numParada = findViewById (R.id.numParada);
 	   // The stop number is appended to the label text defined in the layout.
 	   numParada.setText (numParada.getText().toString() + ' ' + getIntent().getExtras().getInt ("numParada"));
    }
