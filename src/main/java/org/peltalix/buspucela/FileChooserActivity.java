@@ -2,6 +2,7 @@ package org.peltalix.buspucela;
 
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import com.runtime.permission.helper.PermissionsRequester;
 import com.runtime.permission.helper.PermissionsRequesterHost;
 import android.Manifest;
@@ -39,7 +40,7 @@ public static final String externalRoot = Environment.getExternalStorageDirector
 /**
  * ActionBar and invalidateOptionsMenu exist only from API 11.
  */
-private static final boolean actionBarSupported = Build.VERSION.SDK_INT >= 11;
+private static final boolean actionBarSupported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB;
 
 private FragmentManager fragmentManager;
 
@@ -66,8 +67,7 @@ private void openDirectory(final File dir) {
 	currentPath = dir.getAbsolutePath();
 	fragmentManager.beginTransaction()
 			.replace(android.R.id.content, FileListFragment.newInstance(currentPath))
-			.setTransition(4097)
-			// 4097 = 0x1001 = FragmentTransaction.TRANSIT_FRAGMENT_OPEN
+			.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
 			.addToBackStack(currentPath)
 			.commit();
 }
@@ -207,7 +207,7 @@ public boolean onCreateOptionsMenu(final Menu menu) {
 @Override
 public View onCreateView (final View parent, final String name, final Context context, final AttributeSet attrs) {
 	// Returning null below API 11 leaves view creation to the default inflater.
-	if (Build.VERSION.SDK_INT>=11)
+	if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB)
 		return super.onCreateView(parent, name, context, attrs);
 	return null;
 }

@@ -2,6 +2,7 @@ package org.peltalix.buspucela;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public final class WidgetArrayAdapter extends ArrayAdapter<CharSequence> {
     @Override
     public void addAll(Collection<? extends CharSequence> collection) {
         // addAll() method is defined starting API level 11
-        if (SdkVersionReader.getSdkInt() >= 11) {
+        if (SdkVersionReader.getSdkInt() >= Build.VERSION_CODES.HONEYCOMB) {
             super.addAll(collection);
         } else {
             // Before API 11, items are added one at a time, so each add may notify observers
