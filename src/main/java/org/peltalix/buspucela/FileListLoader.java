@@ -21,7 +21,7 @@ public final class FileListLoader extends AsyncTaskLoader {
 
   @Override
   public void onCanceled(Object data) {
-    deliverFiles((List) data);
+    discardFiles((List) data);
   }
 
   public void setResult(List list) {
@@ -45,7 +45,7 @@ public final class FileListLoader extends AsyncTaskLoader {
     setResult((List) data);
   }
 
-  public void deliverFiles(List files) {
+  public void discardFiles(List files) {
     super.onCanceled(files);
     stopObserving(files);
   }

@@ -12,9 +12,9 @@ class OptionClickListener implements View.OnClickListener {
      */
     private final int index;
 
-    OptionClickListener(LayUPar layUPar, int i) {
+    OptionClickListener(LayUPar layUPar, int index) {
         this.par = layUPar;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

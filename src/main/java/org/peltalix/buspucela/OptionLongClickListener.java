@@ -12,10 +12,10 @@ class OptionLongClickListener implements View.OnLongClickListener {
     private final String name;
     private final int index;
 
-    OptionLongClickListener(LayUPar layUPar, int i, String str) {
+    OptionLongClickListener(LayUPar layUPar, int index, String name) {
         this.par = layUPar;
-        this.index = i;
-        this.name = str;
+        this.index = index;
+        this.name = name;
     }
 
     /**
