@@ -68,7 +68,7 @@ public final class NewsReceiver extends BroadcastReceiver
       
       // From API 26 a notification must name a channel, so the channel id here, on the builder and
       // on the channel must match.
-      if (Build.VERSION.SDK_INT >= 26)
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
       {
 	  final Notification.Builder builder = new Notification.Builder (context, "my_channel_01");
 	  final Notification notification;
@@ -101,14 +101,14 @@ public final class NewsReceiver extends BroadcastReceiver
 	final Notification notificacion;
          
 	mNotifyBuilder.setContentIntent (pendIntent).setSmallIcon (R.drawable.ic_stat_buspucela).setColor (Color.argb (0xFF, 0x9A, 0x5B, 0xB4))
-	 .setLargeIcon (BitmapFactory.decodeResource (context.getResources(), Build.VERSION.SDK_INT < 21 ? R.drawable.ic_stat_buspucela : R.drawable.ic_launcher))
-	 .setTicker (titulo + ' ' + disTexto).setWhen (System.currentTimeMillis()).setAutoCancel (true).setContentTitle (titulo).setContentText (disTexto).setPriority (2).
+	 .setLargeIcon (BitmapFactory.decodeResource (context.getResources(), Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ? R.drawable.ic_stat_buspucela : R.drawable.ic_launcher))
+	 .setTicker (titulo + ' ' + disTexto).setWhen (System.currentTimeMillis()).setAutoCancel (true).setContentTitle (titulo).setContentText (disTexto).setPriority (NotificationCompat.PRIORITY_MAX).
 	 setStyle (new NotificationCompat.BigTextStyle().bigText (disTexto));
 	
 	// Vibration and sound are added only in vibrate or normal ringer mode. Below 21 the device
 	// vibrates directly: no delay, 350 ms on, 300 ms off, 350 ms on; -1 means no repeat.
 	if ((estadoRintin == AudioManager.RINGER_MODE_VIBRATE) || (estadoRintin == AudioManager.RINGER_MODE_NORMAL))
-			if (Build.VERSION.SDK_INT < 21)
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
 	         try {((Vibrator)context.getSystemService (Context.VIBRATOR_SERVICE)).vibrate (new long []{ 0, 350, 300, 350, 0 }, -1);}
 	         catch (Exception e) {}
 			else
@@ -124,15 +124,15 @@ public final class NewsReceiver extends BroadcastReceiver
 	// the built notification.
 	if ((estadoRintin == AudioManager.RINGER_MODE_NORMAL) && (sonido == null))
 	{
-			if (Build.VERSION.SDK_INT < 21)
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
 			try {notificacion.sound = RingtoneManager.getDefaultUri (RingtoneManager.TYPE_NOTIFICATION);}
-			catch (Exception m) {}
+			catch (Exception e) {}
 	}
 	
 	try {
 		 // LED settings go on the built notification fields: 400 ms on, 1000 ms off.
 		 notificacion.flags |= Notification.FLAG_SHOW_LIGHTS; 
-		 try {notificacion.ledARGB = 0xFF00FFFF;}catch (Exception e1){notificacion.ledARGB = 0xFF0000FF;}
+		 try {notificacion.ledARGB = Color.CYAN;}catch (Exception e1){notificacion.ledARGB = Color.BLUE;}
 		 notificacion.ledOnMS = 400;
 		 notificacion.ledOffMS = 1000;
 	} 
@@ -173,7 +173,7 @@ public final class NewsReceiver extends BroadcastReceiver
 	       alarm.setInexactRepeating (AlarmManager.RTC, System.currentTimeMillis(), AlarmManager.INTERVAL_HOUR * 6,
 	          AlarmHelper.createNewsAlarmIntent (context));
 	    }
-	    catch (Exception ef){}
+	    catch (Exception e){}
 	 }
 
       final SharedPreferences.Editor editor;
@@ -191,16 +191,15 @@ public final class NewsReceiver extends BroadcastReceiver
          if (soloActivar || (intent.getAction () != null) && (intent.getAction().equals (ConnectivityManager.CONNECTIVITY_ACTION)) && AppUtils.isNetworkAvailable (context))
 	 {
             final SharedPreferences	preferences = getDefaultPreferences (context);
-            // Same window written with raw Calendar day numbers: 1 is Sunday, 6 Friday, 7
-            // Saturday.
-            final boolean enHorario = ((((delSemana > 1) && (delSemana < 6)) && (horaActual > 3)) || (((delSemana == 1) ||
-	       (delSemana == 6) || (delSemana == 7)) && (horaActual > 5)));
-            boolean primeraparada = false;
+            // Same window as above, without the upper bound on the hour.
+            final boolean enHorario = ((((delSemana > Calendar.SUNDAY) && (delSemana < Calendar.FRIDAY)) && (horaActual > 3)) || (((delSemana == Calendar.SUNDAY) ||
+	       (delSemana == Calendar.FRIDAY) || (delSemana == Calendar.SATURDAY)) && (horaActual > 5)));
+            boolean primeraDelDia = false;
 	    String fechaTmp = null;
 	    Calendar fechaDeMuestra;
 	    
 	    editor = preferences.edit();
-	    // Only the first check of each calendar day is a "primeraparada". It is the first when no
+	    // Only the first check of each calendar day is a "primeraDelDia". It is the first when no
 	    // date is stored or the stored date falls on another year and day of year. If parsing
 	    // fails, it stays false.
 	    if (enHorario && ((fechaTmp = preferences.getString ("primeraComp", null)) != null))
@@ -208,13 +207,13 @@ public final class NewsReceiver extends BroadcastReceiver
 	    	fechaDeMuestra = Calendar.getInstance();
 	    	try {
 			fechaDeMuestra.setTime (formatofecha.parse (fechaTmp));
-			primeraparada = !((((fechaActual.get (Calendar.YEAR) == fechaDeMuestra.get (Calendar.YEAR)) && 
+			primeraDelDia = !((((fechaActual.get (Calendar.YEAR) == fechaDeMuestra.get (Calendar.YEAR)) && 
 				(fechaActual.get (Calendar.DAY_OF_YEAR) == fechaDeMuestra.get (Calendar.DAY_OF_YEAR)))));
-	    } catch (Exception afg){}
+	    } catch (Exception e){}
 	    }
-	    else primeraparada = enHorario;
+	    else primeraDelDia = enHorario;
 
-	    if (primeraparada)
+	    if (primeraDelDia)
 	    {
 	    	// The date is saved after the sync starts, so later broadcasts on the same day do not
 	    	// start another sync.
@@ -223,7 +222,7 @@ public final class NewsReceiver extends BroadcastReceiver
 	    	{
 	    		editor.putString ("primeraComp", formatofecha.format (fechaActual.getTime()));
 	    	} 
-	    	catch (Exception def) 
+	    	catch (Exception e) 
 	    	{
 	    		// The finally block still commits before this return.
 	    		return;
