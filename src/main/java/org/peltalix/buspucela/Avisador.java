@@ -29,27 +29,27 @@ public final class Avisador extends BroadcastReceiver {
 		// The intent must carry extras with the short "minA"; it also selects the plural form of
 		// the message.
 		final short minA = intent.getExtras().getShort("minA");
-		final String tmt = context.getString(R.string.noti);
-		final String tx2 = context.getResources().getQuantityString(R.plurals.men_vibra, minA, Integer.valueOf(minA));
+		final String titulo = context.getString(R.string.noti);
+		final String texto = context.getResources().getQuantityString(R.plurals.men_vibra, minA, Integer.valueOf(minA));
 		
 		
 		NotificationManager myNotificationManager;
 		
 		// From API 26 the notification is sent here and the method returns, so ringer mode,
 		// explicit vibration and LED settings below only apply to older versions.
-		if (Build.VERSION.SDK_INT >= 26) { // sólo este bloque
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { // sólo este bloque
 			final String CHANNEL_ID = "my_channel_01"; 
 		
 			final Notification notification = new Notification.Builder(context, CHANNEL_ID)
 					.setContentIntent(contentIntent)
 					.setSmallIcon(R.drawable.ic_stat_buspucela)
 					.setColor(Color.BLUE)
-					.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), Build.VERSION.SDK_INT<21 ? R.drawable.ic_stat_buspucela : R.drawable.ic_launcher))
-				    .setTicker(tmt+' '+tx2)
+					.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), Build.VERSION.SDK_INT<Build.VERSION_CODES.LOLLIPOP ? R.drawable.ic_stat_buspucela : R.drawable.ic_launcher))
+				    .setTicker(titulo+' '+texto)
 					.setWhen(System.currentTimeMillis())
 					.setAutoCancel(true)
-					.setContentTitle(tmt)
-					.setContentText(tx2)
+					.setContentTitle(titulo)
+					.setContentText(texto)
 					.setChannelId(CHANNEL_ID)
 					.build();   
 		
@@ -86,19 +86,19 @@ public final class Avisador extends BroadcastReceiver {
 				.setContentIntent(contentIntent)
 				.setSmallIcon(R.drawable.ic_stat_buspucela)
 				.setColor(Color.BLUE)
-			    .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), Build.VERSION.SDK_INT<21 ? R.drawable.ic_stat_buspucela : R.drawable.ic_launcher))
-			    .setTicker(tmt+' '+tx2)
+			    .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), Build.VERSION.SDK_INT<Build.VERSION_CODES.LOLLIPOP ? R.drawable.ic_stat_buspucela : R.drawable.ic_launcher))
+			    .setTicker(titulo+' '+texto)
 			    .setWhen(System.currentTimeMillis())
 			    .setAutoCancel(true)
 			    .setPriority(Notification.PRIORITY_MAX)
-			    .setContentTitle(tmt)
-			    .setContentText(tx2);
+			    .setContentTitle(titulo)
+			    .setContentText(texto);
 		
 		// Below API 21 the device vibrates directly; from API 21 the pattern and the default
 		// notification sound go into the builder instead.
 		if (audioObjetivo==AudioManager.RINGER_MODE_VIBRATE ||
 				audioObjetivo==AudioManager.RINGER_MODE_NORMAL)
-		if (Build.VERSION.SDK_INT<21)
+		if (Build.VERSION.SDK_INT<Build.VERSION_CODES.LOLLIPOP)
 			try { 
 		(
 		(Vibrator) context.getSystemService (Context.VIBRATOR_SERVICE))
@@ -110,7 +110,7 @@ public final class Avisador extends BroadcastReceiver {
 		final Notification notification = nBuilder.build();
 		// The sound is attached to the built notification only below API 21 and only in normal
 		// mode.
-		if (audioObjetivo==AudioManager.RINGER_MODE_NORMAL && Build.VERSION.SDK_INT<21)
+		if (audioObjetivo==AudioManager.RINGER_MODE_NORMAL && Build.VERSION.SDK_INT<Build.VERSION_CODES.LOLLIPOP)
 				try {notification.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);} catch (Exception e) {} // Nada
 		
 		
