@@ -1,5 +1,6 @@
 package org.peltalix.buspucela;
 
+import android.content.Context;
 import android.os.AsyncTask;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
@@ -28,32 +29,32 @@ final class NewsMarqueeTask extends AsyncTask {
             return;
         }
         // Build the marquee one news item at a time, negative ids first.
-        StringBuilder url = new StringBuilder();
+        StringBuilder text = new StringBuilder();
         try {
             JSONArray jsonArray = new JSONArray(result);
             int len = jsonArray.length();
             // idioma_version must be "0" or "1": "0" picks "titulo_en", "1" picks "titulo".
-            String str = (new String[]{"titulo_en", "titulo"})[Integer.parseInt(this.tiempos.getString(R.string.idioma_version))];
+            String titleKey = (new String[]{"titulo_en", "titulo"})[Integer.parseInt(this.tiempos.getString(R.string.idioma_version))];
             for (int i = 0; i < len; i++) {
                 JSONObject jsonObj = jsonArray.getJSONObject(i);
                 // A missing "id" counts as 0, so that item goes in the second pass; a missing
                 // "vnor" counts as true.
                 if (jsonObj.optInt("id", 0) < 0 && jsonObj.optBoolean("vnor", true) && AppUtils.isWithinValidity(jsonObj, NewsReceiver.formatofecha, false)) {
-                    url.append(jsonObj.getString(str)).append(' ');
+                    text.append(jsonObj.getString(titleKey)).append(' ');
                 }
             }
             // Non-negative ids are read from the end of the array backwards.
             for (int i = len - 1; i >= 0; i--) {
                 JSONObject jsonObj = jsonArray.getJSONObject(i);
                 if (jsonObj.optInt("id", 0) >= 0 && jsonObj.optBoolean("vnor", true) && AppUtils.isWithinValidity(jsonObj, NewsReceiver.formatofecha, false)) {
-                    url.append(jsonObj.getString(str)).append(' ');
+                    text.append(jsonObj.getString(titleKey)).append(' ');
                 }
             }
-            marquee.setText(url);
+            marquee.setText(text);
             // Reached only after a successful parse, and only then does the marquee become
             // clickable.
             this.tiempos.stopInput.requestFocus();
-            ((InputMethodManager) this.tiempos.getSystemService("input_method")).showSoftInput(this.tiempos.stopInput, 1);
+            ((InputMethodManager) this.tiempos.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.tiempos.stopInput, InputMethodManager.SHOW_IMPLICIT);
             marquee.setOnClickListener(new NewsClickListener(this));
             return;
         } catch (JSONException e) {
