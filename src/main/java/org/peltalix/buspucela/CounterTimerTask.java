@@ -13,9 +13,9 @@ class CounterTimerTask extends TimerTask {
     private final String timerString;
     final TimesLoadTask task;
 
-    CounterTimerTask(TimesLoadTask timesLoadTask, String str) {
+    CounterTimerTask(TimesLoadTask timesLoadTask, String timerString) {
         this.task = timesLoadTask;
-        this.timerString = str;
+        this.timerString = timerString;
     }
 
     /**

@@ -16,16 +16,16 @@ class CounterUpdateRunnable implements Runnable {
         // requestCode counts elapsed seconds and is only changed on the UI thread. At 45, about 45
         // s after the times were shown, the timer stops and the query reruns.
         tiempos.requestCode = tiempos.requestCode + 1;
-        this.timer.task.tiempos.timerCounter.setText(String.format(this.timerString, new Object[]{Integer.valueOf(this.timer.task.tiempos.requestCode)}));
-        if (this.timer.task.tiempos.requestCode >= 45) {
+        tiempos.timerCounter.setText(String.format(this.timerString, tiempos.requestCode));
+        if (tiempos.requestCode >= 45) {
             LayTiempos.timer.cancel();
-            this.timer.task.tiempos.pulsarVerTiempos(null);
+            tiempos.pulsarVerTiempos(null);
         }
     }
 
-    CounterUpdateRunnable(CounterTimerTask counterTimerTask, String str) {
+    CounterUpdateRunnable(CounterTimerTask counterTimerTask, String timerString) {
         this.timer = counterTimerTask;
-        this.timerString = str;
+        this.timerString = timerString;
     }
 
     private final String timerString;
