@@ -40,7 +40,7 @@ public void volverAvisos(final int accion, final short min) {
 		break;
 	case 2:
 		// Código de resultado para eliminar la alarma
-		setResult(1, resultIntent);
+		setResult(Activity.RESULT_FIRST_USER, resultIntent);
 		break;
 	}
 	finish();
