@@ -6,11 +6,11 @@ class SpinnerSetupRunnable implements Runnable {
 	
 	final LayInfo info;
 	
-	private final Spinner newsSpinnerLimted;
+	private final Spinner newsSpinner;
 
-	SpinnerSetupRunnable(LayInfo info, Spinner newsSpinnerLimted){
+	SpinnerSetupRunnable(LayInfo info, Spinner newsSpinner){
 		this.info = info;
-		this.newsSpinnerLimted = newsSpinnerLimted;
+		this.newsSpinner = newsSpinner;
 	}
 
 	/**
@@ -19,7 +19,7 @@ class SpinnerSetupRunnable implements Runnable {
 	@Override
 	public void run() {
 		//Actualizacion de la preferencia elegida y actualizar o cancelar el Alarm dependiendo del valor.
-		newsSpinnerLimted.setOnItemSelectedListener(new NewsSpinnerListener(this));
+		newsSpinner.setOnItemSelectedListener(new NewsSpinnerListener(this));
 
 	}
 
