@@ -79,49 +79,49 @@ public final class AppUtils {
 	}
 	
 	/**
-	 * abrirOtraActividad method.
+	 * finishAndOpen method. Finishes the activity and opens another one in its place.
 	 * @param activity activity.
-	 * @param zclase the activity to be launched.
+	 * @param clase the activity to be launched.
 	 */
-	public static void finishAndOpen(Activity activity, Class<?> zclase) {
+	public static void finishAndOpen(Activity activity, Class<?> clase) {
 		// The current activity is finished so the new one replaces it instead of stacking on top.
 		activity.finish();
-		Intent intent = new Intent(activity, zclase);
+		Intent intent = new Intent(activity, clase);
         startActivityClearTop(activity, intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 		activity.finish();
 	}
 
 	/**
-	 * abrirOtraActividad method.
+	 * openWithIntExtra method.
 	 * @param activity activity.
-	 * @param zclase the activity to be launched.
+	 * @param clase the activity to be launched.
 	 */
-	public static void openWithIntExtra(Activity activity, Class<?> zclase, String nombreExtra, int i1) {
-		Intent intent = new Intent(activity, zclase);
-		intent.putExtra(nombreExtra, i1);
+	public static void openWithIntExtra(Activity activity, Class<?> clase, String nombreExtra, int valorExtra) {
+		Intent intent = new Intent(activity, clase);
+		intent.putExtra(nombreExtra, valorExtra);
         startActivityClearTop(activity, intent);
 	}
 
 	/**
-	 * abrirOtraActividad method.
+	 * openWithStringExtra method.
 	 * @param activity activity.
-	 * @param zclase the activity to be launched.
+	 * @param clase the activity to be launched.
 	 */
-	public static void openWithStringExtra(Activity activity, Class<?> zclase, String nombreExtra, String s1) {
-		Intent intent = new Intent(activity, zclase);
-		intent.putExtra(nombreExtra, s1);
+	public static void openWithStringExtra(Activity activity, Class<?> clase, String nombreExtra, String valorExtra) {
+		Intent intent = new Intent(activity, clase);
+		intent.putExtra(nombreExtra, valorExtra);
         startActivityClearTop(activity, intent);
 	}
 
 	/**
-	 * abrirOtraActividad method.
+	 * openWithTwoExtras method.
 	 * @param activity activity.
-	 * @param zclase the activity to be launched.
+	 * @param clase the activity to be launched.
 	 */
-	public static void openWithTwoExtras(Activity activity, Class<?> zclase, String nombreExtra1, String s1, String nombreExtra2, String s2) {
-		Intent intent = new Intent(activity, zclase);
-		intent.putExtra(nombreExtra1, s1);
-		intent.putExtra(nombreExtra2, s2);
+	public static void openWithTwoExtras(Activity activity, Class<?> clase, String nombreExtra1, String valorExtra1, String nombreExtra2, String valorExtra2) {
+		Intent intent = new Intent(activity, clase);
+		intent.putExtra(nombreExtra1, valorExtra1);
+		intent.putExtra(nombreExtra2, valorExtra2);
         startActivityClearTop(activity, intent);
 	}
 
@@ -261,8 +261,8 @@ public final class AppUtils {
 		adView.loadAd(adRequest);
 	}
 
-	public static void startActivity(Activity activity, Class<?> zclase) {
-		Intent i = new Intent(activity, zclase);
+	public static void startActivity(Activity activity, Class<?> clase) {
+		Intent i = new Intent(activity, clase);
         startActivityClearTop(activity, i);
 	}
 
