@@ -17,7 +17,7 @@ public final class ServiceState
 	}
 
 	static boolean ready;
-	private static boolean flag;
+	private static boolean hasPendingStop;
 	/**
 	 * Byte counters wrap from 127 to -128 when incremented past the top.
 	 */
@@ -25,10 +25,10 @@ public final class ServiceState
 	private static byte m_incomingSignal1Counter;
 	private static byte m_outgoingSignalCounter;
 	private static ServiceState instance = null;
-	private static int number;
-	private static int count;
+	private static int selectedStop;
+	private static int pendingStop;
 	private static PendingIntent pendingIntent;
-	private static String[] names = Separators.separators;
+	private static String[] stopNames = Separators.separators;
 
 	public static PendingIntent getPendingIntent()
 	{
@@ -37,23 +37,23 @@ public final class ServiceState
 
 	public static boolean hasNonBracketFirstName()
 	{
-		// Throws if names is empty or its first entry has no characters.
-		return names[0].charAt(0) != '[';
+		// Throws if stopNames is empty or its first entry has no characters.
+		return stopNames[0].charAt(0) != '[';
 	}
 
 	public static int getNumber()
 	{
-		return number;
+		return selectedStop;
 	}
 
 	public static String[] getNames()
 	{
-		return names;
+		return stopNames;
 	}
 
 	public static int getCount()
 	{
-		return count;
+		return pendingStop;
 	}
 
 	public static boolean hasPendingIntent()
@@ -63,7 +63,7 @@ public final class ServiceState
 
 	public static boolean isFlag()
 	{
-		return flag;
+		return hasPendingStop;
 	}
 
 	public static ServiceState getInstance()
@@ -113,15 +113,15 @@ public final class ServiceState
 		m_outgoingSignalCounter = -5;
 	}
 
-	public static void setFlagAndCount(final boolean flag, final int count)
+	public static void setFlagAndCount(final boolean hasPendingStop, final int pendingStop)
 	{
-		setFlag(flag);
-		ServiceState.count = count;
+		setFlag(hasPendingStop);
+		ServiceState.pendingStop = pendingStop;
 	}
 
-	public static void setFlag(final boolean flag)
+	public static void setFlag(final boolean hasPendingStop)
 	{
-		ServiceState.flag = flag;
+		ServiceState.hasPendingStop = hasPendingStop;
 	}
 
 	public static void setPendingIntent(final PendingIntent pendingIntent)
@@ -129,11 +129,11 @@ public final class ServiceState
 		ServiceState.pendingIntent = pendingIntent;
 	}
 
-	public static void setNumberAndNames(final int number, final String[] names)
+	public static void setNumberAndNames(final int selectedStop, final String[] stopNames)
 	{
 		// Keeps the caller's array, not a copy, so later edits to it show in getNames().
-		ServiceState.names = names;
-		ServiceState.number = number;
+		ServiceState.stopNames = stopNames;
+		ServiceState.selectedStop = selectedStop;
 	}
 
 	public static void incrementOutgoingSignalCounter()
