@@ -4,7 +4,6 @@ import com.google.analytics.tracking.android.MapBuilder;
 import com.google.analytics.tracking.android.EasyTracker;
 import android.app.Activity;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -31,11 +30,11 @@ public final class LaySplash extends Activity{
 
         setContentView(R.layout.lay_splash);
         
-        EasyTracker.getInstance((Context) LaySplash.this).send(MapBuilder.createEvent("Pestaña", "Splash", Build.BRAND+" "+Build.MODEL+" "+Build.DEVICE, null).build());
+        EasyTracker.getInstance(LaySplash.this).send(MapBuilder.createEvent("Pestaña", "Splash", Build.BRAND+" "+Build.MODEL+" "+Build.DEVICE, null).build());
         
         ServiceState.getInstance();
         //En Android 8 o superior, activar el BroadcastReceiver si las noticias están activadas:
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 	        final String opcionNoticias = AppUtils.getNewsPreference(LaySplash.this);
 			if(opcionNoticias.equals("news_all") || opcionNoticias.equals("news_important")){
 				PackageManager pm = getPackageManager();
@@ -54,18 +53,18 @@ public final class LaySplash extends Activity{
 	@Override
 	public void onResume() {
 		super.onResume();
-		// 1000L*620/1000 = 620 ms. It is posted on every resume, so coming back to the splash
+		// 620 ms. It is posted on every resume, so coming back to the splash
 		// schedules another run.
-		new Handler().postDelayed(new SplashConsentRunnable(LaySplash.this), 1000L*620/1000);
+		new Handler().postDelayed(new SplashConsentRunnable(LaySplash.this), 620L);
 	}
 	
 	//======================================================================TRACKING
 	public void onStart() {
 		super.onStart();
-	    EasyTracker.getInstance((Context) this).activityStart((Activity)this);
+	    EasyTracker.getInstance(this).activityStart(this);
 	}
 	public void onStop() {
 		super.onStop();
-	    EasyTracker.getInstance((Context) this).activityStop((Activity)this);
+	    EasyTracker.getInstance(this).activityStop(this);
 	}
 }
