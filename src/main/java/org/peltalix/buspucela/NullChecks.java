@@ -2,13 +2,12 @@ package org.peltalix.buspucela;
 
 public class NullChecks {
     /**
-     * Returns the same reference so the check can sit inline; str becomes the exception message.
+     * Returns the same reference so the check can sit inline; message becomes the exception message.
      */
-    public static Object requireNonNull(Object obj, String str) {
-        Object ret = obj;
+    public static Object requireNonNull(Object obj, String message) {
         if (obj == null) {
-            throw new NullPointerException(str);
+            throw new NullPointerException(message);
         }
-        return ret;
+        return obj;
     }
 }
