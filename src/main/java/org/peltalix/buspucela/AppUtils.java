@@ -252,7 +252,7 @@ public final class AppUtils {
 	 */
 	public static void loadAdBanner(Activity activity){
 		// AdViewListener hides the banner if loading fails and shows it once an ad loads.
-		AdView adView = (AdView) activity.findViewById(R.id.adView);
+		AdView adView = activity.findViewById(R.id.adView);
 		adView.setAdListener(new AdViewListener(adView));
 		AdRequest adRequest = new AdRequest.Builder()
 			.addTestDevice("9907C1C957C6A94833E646B8254071DC")

@@ -5,7 +5,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -18,11 +17,11 @@ public final class ToastUtil {
 		LayoutInflater inflater = activity.getLayoutInflater();
 		View layout = inflater.inflate(R.layout.mytoast, null);
 
-		TextView textView = (TextView) layout.findViewById(R.id.txtMessage);
+		TextView textView = layout.findViewById(R.id.txtMessage);
 		textView.setText(text);
 
 		if (color == 1) {
-			((LinearLayout) layout.findViewById(R.id.layoutRoot)).setBackgroundResource(R.drawable.bg_az);
+			layout.findViewById(R.id.layoutRoot).setBackgroundResource(R.drawable.bg_az);
 			((ImageView) layout.findViewById(R.id.imgtoast)).setImageResource(R.drawable.tickverde);
 		}
 
