@@ -25,7 +25,7 @@ public class PermissionsRequester {
 	 * rationale is due, that is after the user refused it once.
 	 */
 	public boolean checkOrRequest(Map<String, Integer> permissionsToReasonStringRes, int requestCode) {
-		if (Build.VERSION.SDK_INT < 23)
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
 			return true;
 		List<String> missing = new ArrayList<String>();
 		for (Map.Entry<String, Integer> entry : permissionsToReasonStringRes.entrySet()) {
