@@ -270,13 +270,13 @@ public final class AppUtils {
 	 * showInterstitialIfDue method.
 	 */
 	public static void showInterstitialIfDue(final Activity activity){
-		// Counters A and C rise on every call. When A exceeds 8, an interstitial loads and A
-		// resets. Otherwise, when C exceeds 15, C resets and the pro dialog shows unless rating is
-		// suppressed. B counts only calls where neither fired; past 19 it shows the rate dialog
-		// and resets.
-		ServiceState.incrementIncomingSignal0Counter();
-		ServiceState.incrementOutgoingSignalCounter();
-		if(ServiceState.getIncomingSignal0Counter() > 8){
+		// The interstitial and pro counters rise on every call. When the interstitial counter
+		// exceeds 8, an interstitial loads and that counter resets. Otherwise, when the pro counter
+		// exceeds 15, it resets and the pro dialog shows unless rating is suppressed. The rate
+		// counter counts only calls where neither fired; past 19 it shows the rate dialog and resets.
+		ServiceState.incrementInterstitialCounter();
+		ServiceState.incrementProCounter();
+		if(ServiceState.getInterstitialCounter() > 8){
 			InterstitialAd interstitialAd = new InterstitialAd(activity);
 			interstitialAd.setAdUnitId(StringDecoder.decode(new short[]{2, 187, 192, 151, 173, 189, 193, 134, 199, 186, 207, 146, 125, 180, 127,
 					180, 140, 147, 172, 175, 146, 126, 153, 170, 154, 122, 171, 143, 142, 160, 130, 131, 131, 143, 136,
@@ -287,19 +287,19 @@ public final class AppUtils {
 				.addTestDevice("128BF86F80ED8D9452D0B4038AE06E5E")
 				.build();
 			interstitialAd.loadAd(adRequest);
-			ServiceState.resetIncomingSignal0Counter();
+			ServiceState.resetInterstitialCounter();
 		}
-		else if(ServiceState.getOutgoingSignalCounter() > 15){
+		else if(ServiceState.getProCounter() > 15){
 			if(!RateDialog.isRatingSuppressed(activity)){
 				ProDialog.showProDialog(activity);
 			}
-			ServiceState.resetOutgoingSignalCounter();
+			ServiceState.resetProCounter();
 		}
 		else{
-			ServiceState.incrementIncomingSignal1Counter();
-			if(ServiceState.getIncomingSignal1Counter() > 19){
+			ServiceState.incrementRateCounter();
+			if(ServiceState.getRateCounter() > 19){
     	        RateDialog.showRateDialog(activity, true);
-    	        ServiceState.resetIncomingSignal1Counter();
+    	        ServiceState.resetRateCounter();
 			}
 		}
 	}

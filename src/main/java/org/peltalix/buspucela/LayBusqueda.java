@@ -24,7 +24,7 @@ public final class LayBusqueda extends LayUPar {
  * @param parada Código de la parada
  */
 public void openStopTimes(final int parada) {
-	ServiceState.setFlagAndCount(true, parada);
+	ServiceState.setPendingStop(true, parada);
 	irPestTiempo(null);
 }
 

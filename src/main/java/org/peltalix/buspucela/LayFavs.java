@@ -60,7 +60,7 @@ public class LayFavs extends Activity implements AdapterView.OnItemClickListener
 	}
 	
 	public void openStopTimes(int numero) {
-		ServiceState.setFlagAndCount(true, numero);
+		ServiceState.setPendingStop(true, numero);
 		startActivity(new Intent(this, LayTiempos.class));		
 	}
 	
@@ -336,7 +336,7 @@ public class LayFavs extends Activity implements AdapterView.OnItemClickListener
 			  editFavorite(posSep > -1? cadParada.substring(0, posSep):"");
 			}
 			else {
-			  ServiceState.setFlagAndCount(true, currentNumber);
+			  ServiceState.setPendingStop(true, currentNumber);
 			  startActivityForResult(new Intent(this, AddFav.class), AppUtils.requestCodes[3]);
 			}
 	    }

@@ -287,7 +287,7 @@ public class LayLista extends ListActivity
     int stopIndex = findStopIndex(stopFullName);
     if(stopIndex!=-1)
     {
-    	ServiceState.setFlagAndCount(true, stopIndex);
+    	ServiceState.setPendingStop(true, stopIndex);
     	AppUtils.finishAndOpen(this, LayTiempos.class);
     }
   }

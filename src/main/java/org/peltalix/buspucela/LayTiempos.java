@@ -91,7 +91,7 @@ public final class LayTiempos extends Activity implements LocationListener,
 	}
 
 	protected void saveStopData(String stopNames[]) {
-		ServiceState.setNumberAndNames(selectedStop, stopNames);
+		ServiceState.setSelectedStopAndNames(selectedStop, stopNames);
 	}
 
 	SwipeRefreshLayout swipeRefresh;
@@ -208,7 +208,7 @@ public final class LayTiempos extends Activity implements LocationListener,
 	}
 
 	protected String[] loadStopData() {
-		return ServiceState.getNames();
+		return ServiceState.getStopNames();
 	}
 
 	/**
@@ -600,9 +600,9 @@ public final class LayTiempos extends Activity implements LocationListener,
 			((TextView) findViewById(R.id.marquee_text))
 					.setTextColor(Color.WHITE);
 		}
-		// The dialog is shown only while ServiceState.ready is false. The flag is set only after a
-		// successful show, so a failure lets it try again next time.
-		if (!ServiceState.ready) {
+		// The dialog is shown only while ServiceState.versionChecked is false. The flag is set only
+		// after a successful show, so a failure lets it try again next time.
+		if (!ServiceState.versionChecked) {
 			try {
 				com.d.a.a.c dialog = new com.d.a.a.c(this);
 
@@ -622,7 +622,7 @@ public final class LayTiempos extends Activity implements LocationListener,
 						.parseInt(getString(R.string.idioma_version))]));
 
 				dialog.a();
-				ServiceState.ready = true;
+				ServiceState.versionChecked = true;
 			} catch (Exception e) {
 			}
 		}
@@ -762,12 +762,12 @@ public final class LayTiempos extends Activity implements LocationListener,
 	protected void onResume() {
 
 		super.onResume();
-		if (ServiceState.isFlag()) {
+		if (ServiceState.hasPendingStop()) {
 			// A pending request from elsewhere takes priority: its count is used as the stop code
 			// and the flag is cleared so it runs once.
-			stopInput.setText("" + ServiceState.getCount());
+			stopInput.setText("" + ServiceState.getPendingStop());
 			pulsarVerTiempos(null);
-			ServiceState.setFlag(false);
+			ServiceState.setHasPendingStop(false);
 		} else {
 
 			if (ServiceState.hasNonBracketFirstName()) {
@@ -946,7 +946,7 @@ public final class LayTiempos extends Activity implements LocationListener,
 			infoViews[3].setVisibility(View.GONE);
 	}
 	protected int loadSelectedStop() {
-		return ServiceState.getNumber();
+		return ServiceState.getSelectedStop();
 	}
 	void stopLocating() {
 		// removeUpdates must run here, since onPause, onProviderDisabled and the cancel toggle all

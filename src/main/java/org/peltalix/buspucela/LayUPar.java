@@ -508,7 +508,7 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
         tracker.send(MapBuilder.createEvent("Info", "Parada", "Ir: " + this.stopId, null).build());
 
         // stopId is handed to ServiceState before LayTiempos is started.
-        ServiceState.setFlagAndCount(true, this.stopId);
+        ServiceState.setPendingStop(true, this.stopId);
         this.irPestTiempo(null);
     }
 

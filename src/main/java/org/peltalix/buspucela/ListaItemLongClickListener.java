@@ -19,7 +19,7 @@ class ListaItemLongClickListener implements AdapterView.OnItemLongClickListener 
 		// 400.
 		int stopIndex = listScreen.findStopIndex(((TextView)view).getText().toString());
 		if(stopIndex != -1){
-			ServiceState.setFlagAndCount(true, stopIndex);
+			ServiceState.setPendingStop(true, stopIndex);
 			listScreen.startActivityForResult(new Intent(listScreen,AddFav.class), AppUtils.requestCodes[3]);
 		}
 		return true;

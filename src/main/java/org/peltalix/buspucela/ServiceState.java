@@ -8,22 +8,23 @@ import android.app.PendingIntent;
 public final class ServiceState
 {
 	/**
-	 * Runs once, on the first getInstance(): zeroes the three signal counters and clears ready.
+	 * Runs once, on the first getInstance(): zeroes the three prompt counters and clears
+	 * versionChecked.
 	 */
 	private ServiceState()
 	{
-		m_incomingSignal0Counter = m_incomingSignal1Counter = m_outgoingSignalCounter = 0;
-		ready = false;
+		interstitialCounter = rateCounter = proCounter = 0;
+		versionChecked = false;
 	}
 
-	static boolean ready;
+	static boolean versionChecked;
 	private static boolean hasPendingStop;
 	/**
 	 * Byte counters wrap from 127 to -128 when incremented past the top.
 	 */
-	private static byte m_incomingSignal0Counter;
-	private static byte m_incomingSignal1Counter;
-	private static byte m_outgoingSignalCounter;
+	private static byte interstitialCounter;
+	private static byte rateCounter;
+	private static byte proCounter;
 	private static ServiceState instance = null;
 	private static int selectedStop;
 	private static int pendingStop;
@@ -41,17 +42,17 @@ public final class ServiceState
 		return stopNames[0].charAt(0) != '[';
 	}
 
-	public static int getNumber()
+	public static int getSelectedStop()
 	{
 		return selectedStop;
 	}
 
-	public static String[] getNames()
+	public static String[] getStopNames()
 	{
 		return stopNames;
 	}
 
-	public static int getCount()
+	public static int getPendingStop()
 	{
 		return pendingStop;
 	}
@@ -61,7 +62,7 @@ public final class ServiceState
 		return pendingIntent != null;
 	}
 
-	public static boolean isFlag()
+	public static boolean hasPendingStop()
 	{
 		return hasPendingStop;
 	}
@@ -73,53 +74,53 @@ public final class ServiceState
 		return instance;
 	}
 
-	public static byte getIncomingSignal0Counter() 
+	public static byte getInterstitialCounter() 
 	{
-		return m_incomingSignal0Counter;
+		return interstitialCounter;
 	}
 
-	public static void incrementIncomingSignal0Counter()
+	public static void incrementInterstitialCounter()
 	{
-		++m_incomingSignal0Counter;
+		++interstitialCounter;
 	}
 
-	public static void resetIncomingSignal0Counter()
+	public static void resetInterstitialCounter()
 	{
-		m_incomingSignal0Counter = 0;
+		interstitialCounter = 0;
 	}
 
-	public static byte getIncomingSignal1Counter() 
+	public static byte getRateCounter() 
 	{
-		return m_incomingSignal1Counter;
+		return rateCounter;
 	}
 
-	public static void incrementIncomingSignal1Counter()
+	public static void incrementRateCounter()
 	{
-		++m_incomingSignal1Counter;
+		++rateCounter;
 	}
 
-	public static void resetIncomingSignal1Counter()
+	public static void resetRateCounter()
 	{
-		m_incomingSignal1Counter = -5;
+		rateCounter = -5;
 	}
 
-	public static byte getOutgoingSignalCounter() 
+	public static byte getProCounter() 
 	{
-		return m_outgoingSignalCounter;
+		return proCounter;
 	}
 
-	public static void resetOutgoingSignalCounter()
+	public static void resetProCounter()
 	{
-		m_outgoingSignalCounter = -5;
+		proCounter = -5;
 	}
 
-	public static void setFlagAndCount(final boolean hasPendingStop, final int pendingStop)
+	public static void setPendingStop(final boolean hasPendingStop, final int pendingStop)
 	{
-		setFlag(hasPendingStop);
+		setHasPendingStop(hasPendingStop);
 		ServiceState.pendingStop = pendingStop;
 	}
 
-	public static void setFlag(final boolean hasPendingStop)
+	public static void setHasPendingStop(final boolean hasPendingStop)
 	{
 		ServiceState.hasPendingStop = hasPendingStop;
 	}
@@ -129,15 +130,15 @@ public final class ServiceState
 		ServiceState.pendingIntent = pendingIntent;
 	}
 
-	public static void setNumberAndNames(final int selectedStop, final String[] stopNames)
+	public static void setSelectedStopAndNames(final int selectedStop, final String[] stopNames)
 	{
-		// Keeps the caller's array, not a copy, so later edits to it show in getNames().
+		// Keeps the caller's array, not a copy, so later edits to it show in getStopNames().
 		ServiceState.stopNames = stopNames;
 		ServiceState.selectedStop = selectedStop;
 	}
 
-	public static void incrementOutgoingSignalCounter()
+	public static void incrementProCounter()
 	{
-		++m_outgoingSignalCounter;
+		++proCounter;
 	}
 }

@@ -53,10 +53,10 @@ public class FavsTest {
 	 * hand-over flag and ad counters start from nothing, so no other screen or dialog gets in.
 	 */
 	static File storage(File root) {
-		ServiceState.setFlag(false);
-		ServiceState.resetIncomingSignal0Counter();
-		ServiceState.resetIncomingSignal1Counter();
-		ServiceState.resetOutgoingSignalCounter();
+		ServiceState.setHasPendingStop(false);
+		ServiceState.resetInterstitialCounter();
+		ServiceState.resetRateCounter();
+		ServiceState.resetProCounter();
 		root.mkdirs();
 		ShadowEnvironment.setExternalStorageDirectory(root.toPath());
 		ShadowEnvironment.setExternalStorageState("mounted");
@@ -73,7 +73,7 @@ public class FavsTest {
 
 	@After
 	public void tearDown() {
-		ServiceState.setFlag(false);
+		ServiceState.setHasPendingStop(false);
 	}
 
 	static void idle() {
@@ -196,8 +196,8 @@ public class FavsTest {
 		ListView list = list(favs);
 		list.performItemClick(list.getChildAt(0), 0, 0);
 		assertEquals(LayTiempos.class.getName(), shadowOf(favs).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(ServiceState.isFlag());
-		assertEquals(858, ServiceState.getCount());
+		assertTrue(ServiceState.hasPendingStop());
+		assertEquals(858, ServiceState.getPendingStop());
 	}
 
 	// Job 3.

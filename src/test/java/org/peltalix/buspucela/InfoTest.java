@@ -34,9 +34,9 @@ public class InfoTest {
 
 	@Before
 	public void resetCounters() {
-		ServiceState.resetIncomingSignal0Counter();
-		ServiceState.resetIncomingSignal1Counter();
-		ServiceState.resetOutgoingSignalCounter();
+		ServiceState.resetInterstitialCounter();
+		ServiceState.resetRateCounter();
+		ServiceState.resetProCounter();
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 	}
 
@@ -123,7 +123,7 @@ public class InfoTest {
 		for (int n = 1; n <= 20; n++) {
 			AppUtils.showInterstitialIfDue(info);
 			// The interstitial is asked for on every ninth call; its counter starts again.
-			assertEquals("call " + n, n < 9 ? n : n < 18 ? n - 9 : n - 18, ServiceState.getIncomingSignal0Counter());
+			assertEquals("call " + n, n < 9 ? n : n < 18 ? n - 9 : n - 18, ServiceState.getInterstitialCounter());
 		}
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
@@ -144,7 +144,7 @@ public class InfoTest {
 		// "Never" stops the Pro prompt that was due at the next count.
 		for (int n = 30; n <= 42; n++)
 			AppUtils.showInterstitialIfDue(info);
-		assertEquals(-5, ServiceState.getOutgoingSignalCounter());
+		assertEquals(-5, ServiceState.getProCounter());
 		assertEquals(rate, ShadowAlertDialog.getLatestAlertDialog());
 	}
 

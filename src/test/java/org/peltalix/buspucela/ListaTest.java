@@ -30,10 +30,10 @@ public class ListaTest {
 
 	@Before
 	public void setUp() {
-		ServiceState.resetIncomingSignal0Counter();
-		ServiceState.resetIncomingSignal1Counter();
-		ServiceState.resetOutgoingSignalCounter();
-		ServiceState.setFlag(false);
+		ServiceState.resetInterstitialCounter();
+		ServiceState.resetRateCounter();
+		ServiceState.resetProCounter();
+		ServiceState.setHasPendingStop(false);
 	}
 
 	static String row(final ListView list, final int position) {
@@ -61,7 +61,7 @@ public class ListaTest {
 		final int id = Integer.parseInt(text.substring(0, text.indexOf('-')));
 		tap(list, position);
 		UrbTest.next(lista, LayTiempos.class);
-		assertEquals(id, ServiceState.getCount());
+		assertEquals(id, ServiceState.getPendingStop());
 
 		final View view = list.getAdapter().getView(position, null, list);
 		list.getOnItemLongClickListener().onItemLongClick(list, view, position, position);
@@ -101,7 +101,7 @@ public class ListaTest {
 			position++;
 		tap(list, position);
 		UrbTest.next(lista, LayTiempos.class);
-		assertEquals(BusStopData.stopIds[0], ServiceState.getCount());
+		assertEquals(BusStopData.stopIds[0], ServiceState.getPendingStop());
 
 		lista.findViewById(R.id.sort_by_number_button).performClick();
 		assertEquals(0, ((SectionIndexer) list.getAdapter()).getSections().length);

@@ -25,9 +25,9 @@ public class TabBarTest {
 
 	@Before
 	public void resetCounters() {
-		ServiceState.resetIncomingSignal0Counter();
-		ServiceState.resetIncomingSignal1Counter();
-		ServiceState.resetOutgoingSignalCounter();
+		ServiceState.resetInterstitialCounter();
+		ServiceState.resetRateCounter();
+		ServiceState.resetProCounter();
 	}
 
 	/**

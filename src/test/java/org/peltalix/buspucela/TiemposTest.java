@@ -79,13 +79,13 @@ public class TiemposTest {
 		// posted to the (paused) main looper as usual.
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		// The app keeps its state in static fields, which outlive one test.
-		ServiceState.setNumberAndNames(0, Separators.separators);
-		ServiceState.setFlag(false);
+		ServiceState.setSelectedStopAndNames(0, Separators.separators);
+		ServiceState.setHasPendingStop(false);
 		ServiceState.setPendingIntent(null);
-		ServiceState.ready = true;
-		ServiceState.resetIncomingSignal0Counter();
-		ServiceState.resetIncomingSignal1Counter();
-		ServiceState.resetOutgoingSignalCounter();
+		ServiceState.versionChecked = true;
+		ServiceState.resetInterstitialCounter();
+		ServiceState.resetRateCounter();
+		ServiceState.resetProCounter();
 		LayTiempos.balanceBusy = false;
 		OneAddressGeocoder.lines = new String[] { "Calle de Santiago 1", "Valladolid" };
 	}
@@ -232,7 +232,7 @@ public class TiemposTest {
 		new TimesLoadTask(a).onPostExecute(ScheduleScraper.formatSchedule(new ArrayList<String>()));
 		assertEquals(a.getString(R.string.no_hay), text(R.id.salida));
 		// What the screen showed is kept for the next visit: the message, not the marker.
-		assertEquals(a.getString(R.string.no_hay), ServiceState.getNames()[1]);
+		assertEquals(a.getString(R.string.no_hay), ServiceState.getStopNames()[1]);
 	}
 
 	@Test
@@ -591,11 +591,11 @@ public class TiemposTest {
 
 	@Test
 	public void otherScreensHandOverAStopAndTheLastStopComesBack() {
-		ServiceState.setFlagAndCount(true, 1043);
+		ServiceState.setPendingStop(true, 1043);
 		open();
 		assertEquals("1043", text(R.id.entrada));
 		assertEquals("1043-Pº Zorrilla 203 esq. Vinos de Cigales", text(R.id.tituloParada));
-		assertFalse(ServiceState.isFlag());
+		assertFalse(ServiceState.hasPendingStop());
 		// Opening the screen again shows the last stop and looks its times up again.
 		open();
 		assertEquals("1043", text(R.id.entrada));
@@ -606,9 +606,9 @@ public class TiemposTest {
 
 	@Test
 	public void versionCheckRunsOnceAndShowsNothingHere() throws Exception {
-		ServiceState.ready = false;
+		ServiceState.versionChecked = false;
 		open();
-		assertTrue(ServiceState.ready);
+		assertTrue(ServiceState.versionChecked);
 		// Its address can't be reached: no dialog, and the screen goes on.
 		Thread.sleep(500);
 		idle();

@@ -44,10 +44,10 @@ public class UrbTest {
 	public void setUp() {
 		// The suggestion tasks run at once; the prompts of showInterstitialIfDue stay away.
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-		ServiceState.resetIncomingSignal0Counter();
-		ServiceState.resetIncomingSignal1Counter();
-		ServiceState.resetOutgoingSignalCounter();
-		ServiceState.setFlag(false);
+		ServiceState.resetInterstitialCounter();
+		ServiceState.resetRateCounter();
+		ServiceState.resetProCounter();
+		ServiceState.setHasPendingStop(false);
 	}
 
 	static Activity open(final Intent intent) throws Exception {
@@ -148,8 +148,8 @@ public class UrbTest {
 
 		stop.performClick();
 		next(par, LayTiempos.class);
-		assertTrue(ServiceState.isFlag());
-		assertEquals(607, ServiceState.getCount());
+		assertTrue(ServiceState.hasPendingStop());
+		assertEquals(607, ServiceState.getPendingStop());
 
 		stop.performLongClick();
 		final Intent addFav = next(par, AddFav.class);
@@ -221,7 +221,7 @@ public class UrbTest {
 		assertEquals(1, rows.size());
 		rows.get(0).performClick();
 		next(busqueda, LayTiempos.class);
-		assertEquals(812, ServiceState.getCount());
+		assertEquals(812, ServiceState.getPendingStop());
 		rows.get(0).performLongClick();
 		next(busqueda, AddFav.class);
 

@@ -37,9 +37,9 @@ public class WebTest {
 
 	@Before
 	public void resetCounters() {
-		ServiceState.resetIncomingSignal0Counter();
-		ServiceState.resetIncomingSignal1Counter();
-		ServiceState.resetOutgoingSignalCounter();
+		ServiceState.resetInterstitialCounter();
+		ServiceState.resetRateCounter();
+		ServiceState.resetProCounter();
 	}
 
 	private static LayWeb open(final int cod) {
