@@ -13,11 +13,11 @@ class CounterUpdateRunnable implements Runnable {
     @Override
     public void run() {
         LayTiempos tiempos = this.timer.task.tiempos;
-        // requestCode counts elapsed seconds and is only changed on the UI thread. At 45, about 45
-        // s after the times were shown, the timer stops and the query reruns.
-        tiempos.requestCode = tiempos.requestCode + 1;
-        tiempos.timerCounter.setText(String.format(this.timerString, tiempos.requestCode));
-        if (tiempos.requestCode >= 45) {
+        // secondsElapsed is only changed on the UI thread. At 45, about 45 s after the times were
+        // shown, the timer stops and the query reruns.
+        tiempos.secondsElapsed = tiempos.secondsElapsed + 1;
+        tiempos.timerCounter.setText(String.format(this.timerString, tiempos.secondsElapsed));
+        if (tiempos.secondsElapsed >= 45) {
             LayTiempos.timer.cancel();
             tiempos.pulsarVerTiempos(null);
         }

@@ -81,7 +81,7 @@ public final class LayTiempos extends Activity implements LocationListener,
 	 */
 	String coordinates = "0, 0";
 
-	int requestCode;
+	int secondsElapsed;
 	String stopName;
 	protected void resetFavButton(short destId) {
 		if (destId == 0)
@@ -440,7 +440,7 @@ public final class LayTiempos extends Activity implements LocationListener,
 		intentAlarm.putExtra("minA", avisoMin);
 		// The same request code with FLAG_UPDATE_CURRENT reuses the matching PendingIntent and
 		// replaces its "minA" extra.
-		PendingIntent pandingIntentAlarm = PendingIntent.getBroadcast(this,
+		PendingIntent pendingIntentAlarm = PendingIntent.getBroadcast(this,
 				AppUtils.requestCodes[2], intentAlarm, PendingIntent.FLAG_UPDATE_CURRENT);
 		AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
 		// Any earlier alarm is cancelled first, so only one alert is pending at a time.
@@ -451,8 +451,8 @@ public final class LayTiempos extends Activity implements LocationListener,
 		// maximum of 32767 gives 1,966,020,000, which still fits in an int.
 		alarmManager.set(AlarmManager.RTC_WAKEUP,
 				System.currentTimeMillis() + 1000 * 60 * avisoMin,
-				pandingIntentAlarm);
-		ServiceState.setPendingIntent(pandingIntentAlarm);
+				pendingIntentAlarm);
+		ServiceState.setPendingIntent(pendingIntentAlarm);
 		ToastUtil.showToast(getString(R.string.estavit), (byte) 1, this,
 				(byte) 1);
 	}

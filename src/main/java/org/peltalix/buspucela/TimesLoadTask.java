@@ -51,15 +51,15 @@ final class TimesLoadTask extends AsyncTask {
         this.tiempos.infoViews[1].setText(this.tiempos.stopName);
         this.tiempos.showStopTitle();
         this.tiempos.updateCorrespondence();
-        // Cancel the previous timer first, or two timers would both increment requestCode.
+        // Cancel the previous timer first, or two timers would both increment secondsElapsed.
         if (LayTiempos.timer != null) {
             LayTiempos.timer.cancel();
         }
         LayTiempos.timer = new Timer();
         final String timerStr = this.tiempos.getString(R.string.timer_counter);
         // Counter restarts at 0; the first tick comes after 1000 ms, then every second.
-        this.tiempos.requestCode = 0;
-        this.tiempos.timerCounter.setText(String.format(timerStr, new Object[]{Integer.valueOf(this.tiempos.requestCode)}));
+        this.tiempos.secondsElapsed = 0;
+        this.tiempos.timerCounter.setText(String.format(timerStr, this.tiempos.secondsElapsed));
         LayTiempos.timer.scheduleAtFixedRate(new CounterTimerTask(this, timerStr), 1000, 1000);
         this.tiempos.timerCounter.setVisibility(View.VISIBLE);
         // Stores the displayed message, not the raw marker.

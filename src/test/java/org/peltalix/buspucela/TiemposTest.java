@@ -261,20 +261,20 @@ public class TiemposTest {
 
 		// The counter counts the seconds (java.util.Timer, real time) ...
 		Timer counter = LayTiempos.timer;
-		for (int i = 0; i < 40 && a.requestCode == 0; i++) {
+		for (int i = 0; i < 40 && a.secondsElapsed == 0; i++) {
 			Thread.sleep(100);
 			idle();
 		}
-		assertEquals("Actualizado hace " + a.requestCode + " s", text(R.id.timer_counter_id));
-		assertTrue(a.requestCode >= 1);
+		assertEquals("Actualizado hace " + a.secondsElapsed + " s", text(R.id.timer_counter_id));
+		assertTrue(a.secondsElapsed >= 1);
 		// ... and at 45 s runs the lookup again, which starts a new counter at 0.
-		a.requestCode = 44;
+		a.secondsElapsed = 44;
 		for (int i = 0; i < 40 && LayTiempos.timer == counter; i++) {
 			Thread.sleep(100);
 			idle();
 		}
 		assertNotSame(counter, LayTiempos.timer);
-		assertEquals(0, a.requestCode);
+		assertEquals(0, a.secondsElapsed);
 		assertEquals("Actualizado hace 0 s", text(R.id.timer_counter_id));
 	}
 
