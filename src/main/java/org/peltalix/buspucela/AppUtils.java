@@ -40,7 +40,7 @@ public final class AppUtils {
 	 * Fetches a URL from a decoded address, then fetches that URL and returns its body as text.
 	 * Returns an empty string if either fetch throws IOException.
 	 */
-	public static String decodeValue() {
+	public static String fetchNews() {
 		String retorno = "";
 		try {
 			String url = HttpFetcher.fetch(StringDecoder.decode(new short[]{125, 192, 211, 222, 188, 135, 128, 136, 206, 188, 228, 147, 172, 239, 177,

@@ -22,7 +22,7 @@ final class NewsCheckTask extends AsyncTask<Context, Void, String> {
     @Override
     protected final String doInBackground(Context... cs) {
         c = cs[0];
-        return AppUtils.decodeValue();
+        return AppUtils.fetchNews();
     }
 
     @Override

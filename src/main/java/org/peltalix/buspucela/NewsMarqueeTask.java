@@ -11,13 +11,13 @@ import org.json.JSONObject;
 
 /**
  * Background task that fetches the news payload (via
- * {@link AppUtils#decodeValue()}) and renders all matching items into
+ * {@link AppUtils#fetchNews()}) and renders all matching items into
  * the home screen's marquee TextView: items with a negative id first,
  * then the others in reverse order.
  */
 final class NewsMarqueeTask extends AsyncTask {
     protected final String fetchNews(Void... params) {
-        return AppUtils.decodeValue();
+        return AppUtils.fetchNews();
     }
 
     protected void showNews(String result) {
