@@ -20,7 +20,7 @@ class BusquedaLongClickListener implements
 		// Both fields are set before startAddFavorite is called; returning true consumes the long
 		// press, so no normal click follows.
 		busqueda.stopId = this.stopId;
-		busqueda.lineName = this.name;
+		busqueda.stopName = this.name;
 		busqueda.startAddFavorite();
 		return true;
 	}

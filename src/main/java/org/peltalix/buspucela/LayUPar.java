@@ -47,7 +47,7 @@ public class LayUPar extends Activity implements PermissionsRequesterHost
     private ArrayList buttonNames;
     private byte groupIndex;
     private PermissionsRequester permissions = new PermissionsRequester(this);
-    protected String lineName;
+    protected String stopName;
 
     /**
      * Builds the line screen for a route: a services header, an info row, then one header per

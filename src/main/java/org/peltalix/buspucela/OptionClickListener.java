@@ -8,18 +8,18 @@ import android.view.View;
  */
 class OptionClickListener implements View.OnClickListener {
     /**
-     * Each row gets its own listener holding the stop index it selects.
+     * Each row gets its own listener holding the id of the stop it selects.
      */
-    private final int index;
+    private final int stopId;
 
-    OptionClickListener(LayUPar layUPar, int index) {
+    OptionClickListener(LayUPar layUPar, int stopId) {
         this.par = layUPar;
-        this.index = index;
+        this.stopId = stopId;
     }
 
     @Override
     public final void onClick(View view) {
-        this.par.stopId = this.index;
+        this.par.stopId = this.stopId;
         this.par.showStopDetails();
     }
 

@@ -10,11 +10,11 @@ import android.view.View;
  */
 class OptionLongClickListener implements View.OnLongClickListener {
     private final String name;
-    private final int index;
+    private final int stopId;
 
-    OptionLongClickListener(LayUPar layUPar, int index, String name) {
+    OptionLongClickListener(LayUPar layUPar, int stopId, String name) {
         this.par = layUPar;
-        this.index = index;
+        this.stopId = stopId;
         this.name = name;
     }
 
@@ -23,8 +23,8 @@ class OptionLongClickListener implements View.OnLongClickListener {
      */
     @Override
     public final boolean onLongClick(View view) {
-        this.par.stopId = this.index;
-        this.par.lineName = this.name;
+        this.par.stopId = this.stopId;
+        this.par.stopName = this.name;
         this.par.startAddFavorite();
         return true;
     }
