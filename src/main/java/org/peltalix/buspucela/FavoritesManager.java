@@ -126,10 +126,10 @@ public final class FavoritesManager {
     }
 
     /**
-     * A clearToast of 0 shows result toasts and any other value runs silently. An id that is
+     * A silent of 0 shows result toasts and any other value runs silently. An id that is
      * already stored writes nothing.
      */
-    static void addFavorite(Activity activity, String stopName, int stopId, int order, EasyTracker tracker, byte clearToast) {
+    static void addFavorite(Activity activity, String stopName, int stopId, int order, EasyTracker tracker, byte silent) {
         String anId = "" + stopId;
         if (!containsFavorite(activity, anId)) {
             SharedPreferences.Editor prefEditor = getPreferences(activity).edit();
@@ -144,7 +144,7 @@ public final class FavoritesManager {
                         stopName + '\n' + BusStopRoutes.stopAddresses[Arrays.binarySearch(BusStopData.stopIds, stopId)]
                 );
                 prefEditor.putInt(makePositionKey(anId), order);
-                if (clearToast == 0) {
+                if (silent == 0) {
                     ToastUtil.showPlainToast(activity.getString(R.string.guardaFav), activity, (byte) 1);
                 }
                 // Commit before exporting, because the export reads the favorites back from
@@ -152,12 +152,12 @@ public final class FavoritesManager {
                 prefEditor.commit();
                 exportFavorites(activity);
             } catch (Exception e) {
-                if (clearToast == 0) {
+                if (silent == 0) {
                     ToastUtil.showToast(activity.getString(R.string.no_guar_fav), (byte) 1, activity, (byte) 0);
                 }
             }
         } else {
-            if (clearToast == 0) {
+            if (silent == 0) {
                 ToastUtil.showPlainToast(activity.getString(R.string.yaGuard), activity, (byte) 0);
             }
         }

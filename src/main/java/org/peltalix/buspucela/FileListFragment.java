@@ -39,7 +39,7 @@ public final class FileListFragment extends ListFragment implements LoaderManage
             // an explanatory message is thrown.
             callbacks = (FileSelectionListener) activity;
         } catch (ClassCastException e) {
-            throw new ClassCastException(activity.toString() + " must implement FileListFragment.Callbacks");
+            throw new ClassCastException(activity.toString() + " must implement FileSelectionListener");
         }
     }
 
@@ -49,7 +49,7 @@ public final class FileListFragment extends ListFragment implements LoaderManage
         try {
             callbacks = (FileSelectionListener) context;
         } catch (ClassCastException e) {
-            throw new ClassCastException(context.toString() + " must implement FileListFragment.Callbacks");
+            throw new ClassCastException(context.toString() + " must implement FileSelectionListener");
         }
     }
 
