@@ -6,10 +6,10 @@ import uk.co.senab.photoview.PhotoViewAttacher;
 
 public final class ImageZoomHelper {
     public static void attachZoom(ImageView iv) {
-        PhotoViewAttacher c = new PhotoViewAttacher(iv);
-        c.setMaximumScale(3.0F);
-        c.setMinimumScale(1.0F);
-        c.setOnMatrixChangeListener(new EmptyRectListener());
-        c.setOnPhotoTapListener(new EmptyMatrixListener());
+        PhotoViewAttacher attacher = new PhotoViewAttacher(iv);
+        attacher.setMaximumScale(3.0F);
+        attacher.setMinimumScale(1.0F);
+        attacher.setOnMatrixChangeListener(new EmptyRectListener());
+        attacher.setOnPhotoTapListener(new EmptyMatrixListener());
     }
 }

@@ -2,7 +2,6 @@ package org.peltalix.buspucela;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -103,7 +102,7 @@ public final class LayInfo extends Activity
 	
 	public void irMini(View v){
 		tracker.send(MapBuilder.createEvent("Boton", "Pulsar", "IrMini", null).build());
-		MiniDialog.show2(this);
+		MiniDialog.showMiniDialog(this);
 	}
 
 	public void irPestFav(View v){
@@ -137,7 +136,7 @@ public final class LayInfo extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.lay_info);
-		tracker = EasyTracker.getInstance((Context) this);
+		tracker = EasyTracker.getInstance(this);
 		AppUtils.checkToggle(R.id.pestana44, this);
 		AppUtils.showInterstitialIfDue(this);
 		AppUtils.loadAdBanner(this);
@@ -194,12 +193,12 @@ public final class LayInfo extends Activity
 	@Override
 	public void onStart() {
 		super.onStart();
-	    EasyTracker.getInstance((Context) this).activityStart(this);
+	    EasyTracker.getInstance(this).activityStart(this);
 	}
 	
 	@Override
 	public void onStop() {
 		super.onStop();
-	    EasyTracker.getInstance((Context) this).activityStop(this);
+	    EasyTracker.getInstance(this).activityStop(this);
 	}
 }

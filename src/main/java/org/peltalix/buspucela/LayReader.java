@@ -5,7 +5,6 @@ import com.runtime.permission.helper.PermissionsRequesterHost;
 import com.google.analytics.tracking.android.EasyTracker;
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -35,7 +34,7 @@ public class LayReader extends Activity implements PermissionsRequesterHost{
 	protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
-        tracker = EasyTracker.getInstance((Context) LayReader.this);
+        tracker = EasyTracker.getInstance(LayReader.this);
         
         Map<String, Integer> permisos = new HashMap<String, Integer>();
         permisos.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, R.string.reason_external_storage);
@@ -116,7 +115,7 @@ public class LayReader extends Activity implements PermissionsRequesterHost{
 			int estado;
 			int cuenta;
 			int count = 0;
-			int n;
+			int stopId;
 	    	try {
 	    		br = new BufferedReader(new FileReader(path)); 
 	    		estado = 1;
@@ -131,8 +130,8 @@ public class LayReader extends Activity implements PermissionsRequesterHost{
 	    				estado = 2;
 	    			}else if(estado == 2){
 	    				try{
-		    				n = Integer.parseInt(line);
-		    				FavoritesManager.addFavorite(LayReader.this, text, n, cuenta, tracker, (byte) 1);
+		    				stopId = Integer.parseInt(line);
+		    				FavoritesManager.addFavorite(LayReader.this, text, stopId, cuenta, tracker, (byte) 1);
 		    				//Aumentar la cuenta unicamente tras éxito:
 		    				cuenta++;
 		    				count = count + 1;
@@ -213,10 +212,10 @@ public class LayReader extends Activity implements PermissionsRequesterHost{
 	//======================================================================TRACKING
 	public void onStart() {
 		super.onStart();
-	    EasyTracker.getInstance((Context) this).activityStart((Activity)this);
+	    EasyTracker.getInstance(this).activityStart(this);
 	}
 	public void onStop() {
 		super.onStop();
-	    EasyTracker.getInstance((Context) this).activityStop((Activity)this);
+	    EasyTracker.getInstance(this).activityStop(this);
 	}
 }

@@ -6,10 +6,10 @@ import android.app.AlertDialog;
 public final class MiniDialog {
 	
 	/**
-	 * show2 method. 
+	 * Shows the dialog that offers Bus Pucela Mini.
 	 * @param activity the current activity.
 	 */
-	public static void show2(Activity activity) {
+	public static void showMiniDialog(Activity activity) {
 		// Any exception from building or showing the dialog is swallowed, so callers never see a
 		// failure.
 		try{

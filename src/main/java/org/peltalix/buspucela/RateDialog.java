@@ -29,8 +29,7 @@ public final class RateDialog {
      * False until one of the listeners has stored the flag.
      */
     static boolean isRatingSuppressed(Context context) {
-        boolean suppressed = getPreferences(context).getBoolean(noRememberKey, false);
-        return suppressed;
+        return getPreferences(context).getBoolean(noRememberKey, false);
     }
 
     static SharedPreferences getPreferences(Context context) {

@@ -2,7 +2,6 @@ package org.peltalix.buspucela;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -102,7 +101,7 @@ public final class Readme extends Activity
        this.addReadmeText();
        
    	   /* Registra en Analytics la apertura de la pestaña */
-   	   EasyTracker.getInstance ((Context)this).send (MapBuilder.createEvent ("Pestaña", "Abrir", "Readme", null).build());
+   	   EasyTracker.getInstance (this).send (MapBuilder.createEvent ("Pestaña", "Abrir", "Readme", null).build());
    
    }
    
@@ -115,7 +114,7 @@ public final class Readme extends Activity
    {
        super.onStart();
        // Google Analytics
-       EasyTracker.getInstance ((Context)this).activityStart (this);
+       EasyTracker.getInstance (this).activityStart (this);
    }
 
    @Override
@@ -123,7 +122,7 @@ public final class Readme extends Activity
    {
        super.onStop();
        // Google Analytics
-       EasyTracker.getInstance ((Context)this).activityStop (this);
+       EasyTracker.getInstance (this).activityStop (this);
    }
 
 }

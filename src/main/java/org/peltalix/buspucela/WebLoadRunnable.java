@@ -11,7 +11,7 @@ class WebLoadRunnable implements Runnable {
     }
 
     /**
-     * Shows the progress dialog for owner each time it runs.
+     * Shows the Pro dialog for owner each time it runs.
      */
     @SuppressLint("InlinedApi")
     public final void run() {

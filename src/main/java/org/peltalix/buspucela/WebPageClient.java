@@ -58,7 +58,7 @@ class WebPageClient extends WebViewClient {
                     sb.append("document.getElementById('").append(id).append("').value = '").append(ntar).append("';");
                 }
 
-                owner.webView.loadUrl("javascript:(function() {" + (owner.entries.size() > 0 ? "" : "") + "document.getElementById('" + owner.entries.get(0) + "').focus();" + sb.toString() + "})()");
+                owner.webView.loadUrl("javascript:(function() {document.getElementById('" + owner.entries.get(0) + "').focus();" + sb.toString() + "})()");
             }
 
         } catch (Exception ex) {
