@@ -131,13 +131,13 @@ final class BalanceQueryTask extends AsyncTask {
                 if (caducity == null)
                     caducity = "NODATA";
                 if (!(value == null || time == null)) {
-                    String saldoVal = String.format(this.tiempos.getString(R.string.balance_text), new Object[]{value});
+                    String saldoVal = String.format(this.tiempos.getString(R.string.balance_text), value);
                     saldoResult.setText(saldoVal);
                     saldoTime.setText(time);
                     if (caducity.equalsIgnoreCase("NODATA")) {
                         saldoExpiration.setText(this.tiempos.getString(R.string.balance_expires_no));
                     } else {
-                        saldoExpiration.setText(String.format(this.tiempos.getString(R.string.balance_expires), new Object[]{caducity}));
+                        saldoExpiration.setText(String.format(this.tiempos.getString(R.string.balance_expires), caducity));
                     }
                     saldoResult.setVisibility(View.VISIBLE);
                     saldoTime.setVisibility(View.VISIBLE);

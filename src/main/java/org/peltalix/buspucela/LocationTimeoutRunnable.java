@@ -15,7 +15,7 @@ class LocationTimeoutRunnable implements Runnable {
         if (this.task.tiempos.locating) {
             this.task.tiempos.stopLocating();
             // The 9 must match the 9000 ms delay posted in requestLocation.
-            Toast.makeText(this.task.tiempos, String.format(this.task.tiempos.getString(R.string.donde_tiempo), new Object[]{Byte.valueOf((byte) 9)}), Toast.LENGTH_LONG).show();
+            Toast.makeText(this.task.tiempos, String.format(this.task.tiempos.getString(R.string.donde_tiempo), 9), Toast.LENGTH_LONG).show();
         }
     }
 
